@@ -18,9 +18,9 @@ public class BtraphelpBlockAddedProcedure {
 		PepexMod.queueServerWork(50, () -> {
 			// Checked again once the delay has passed, so a block that was broken or replaced in
 			// the meantime is left alone.
-			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == PepexModBlocks.BTRAPHELP.get()) {
+			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == PepexModBlocks.BTRAPHELP) {
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) PepexModBlocks.BEARTRAP.get()).m_49966_();
+				BlockState _bs = ((Block) PepexModBlocks.BEARTRAP).m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// Copies each property the beartrap also has, matched by name. Properties it
 				// lacks, or values it rejects, are skipped quietly.
