@@ -149,7 +149,7 @@ public class SpFireStak4Block extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public ItemStack getPickBlock(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
-		return new ItemStack(PepexModBlocks.B_FIRE_WOOD);
+		return new ItemStack(PepexModBlocks.SP_FIRE_WOOD_1);
 	}
 
 	/**
@@ -171,7 +171,7 @@ public class SpFireStak4Block extends Block implements SimpleWaterloggedBlock {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(PepexModBlocks.B_FIRE_WOOD, (int) (4)));
+		return Collections.singletonList(new ItemStack(PepexModBlocks.SP_FIRE_WOOD_1, (int) (4)));
 	}
 
 	@Override

@@ -153,7 +153,7 @@ public class SpFireStak5Block extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public ItemStack getPickBlock(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
-		return new ItemStack(PepexModBlocks.B_FIRE_WOOD);
+		return new ItemStack(PepexModBlocks.SP_FIRE_WOOD_1);
 	}
 
 	@Override
@@ -172,7 +172,7 @@ public class SpFireStak5Block extends Block implements SimpleWaterloggedBlock {
 		// of 5 matches this fifth stack stage.
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(PepexModBlocks.B_FIRE_WOOD, 5));
+		return Collections.singletonList(new ItemStack(PepexModBlocks.SP_FIRE_WOOD_1, 5));
 	}
 
 	@Override

@@ -136,7 +136,7 @@ public class SpFirestak6Block extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public ItemStack getPickBlock(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
-		return new ItemStack(PepexModBlocks.B_FIRE_WOOD);
+		return new ItemStack(PepexModBlocks.SP_FIRE_WOOD_1);
 	}
 
 	@Override
@@ -154,7 +154,7 @@ public class SpFirestak6Block extends Block implements SimpleWaterloggedBlock {
 		// Table drops win. The fallback gives 6, one more than the previous stage.
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(PepexModBlocks.B_FIRE_WOOD, 6));
+		return Collections.singletonList(new ItemStack(PepexModBlocks.SP_FIRE_WOOD_1, 6));
 	}
 
 	@Override

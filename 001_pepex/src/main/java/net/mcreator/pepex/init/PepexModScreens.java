@@ -16,9 +16,9 @@ public class PepexModScreens {
 		// Binding menus to screens writes to a shared map that is not thread-safe, so the work is
 		// deferred to the main thread instead of running on the parallel setup thread.
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_(PepexModMenus.DELETETHIS, DeletethisScreen::new);
-			MenuScreens.m_96206_(PepexModMenus.BAK_PAK, BakPakScreen::new);
-			MenuScreens.m_96206_(PepexModMenus.MANDPGUI, MandpguiScreen::new);
+			MenuScreens.m_96206_(PepexModMenus.DELETETHIS.get(), DeletethisScreen::new);
+			MenuScreens.m_96206_(PepexModMenus.BAK_PAK.get(), BakPakScreen::new);
+			MenuScreens.m_96206_(PepexModMenus.MANDPGUI.get(), MandpguiScreen::new);
 		});
 	}
 }

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's BlockItem: the item of a block, which places the block when used on a face.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Properties properties) {
+		super(properties);
+		this.block = block;
+		BY_BLOCK.put(block, this);
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		return m_40576_(new BlockPlaceContext(context));
+	}
+
+	public InteractionResult m_40576_(BlockPlaceContext context) {
+		if (!context.m_7058_())
+			return InteractionResult.FAIL;
+		BlockState state = block.m_5573_(context);
+		Level level = context.m_43725_();
+		if (state == null || !level.m_7731_(context.m_8083_(), state, 11))
+			return InteractionResult.FAIL;
+		Player player = context.m_43723_();
+		BlockState placed = level.m_8055_(context.m_8083_());
+		placed.m_60734_().m_6402_(level, context.m_8083_(), placed, player, context.m_43722_());
+		if (player == null || !player.m_150110_().f_35937_)
+			context.m_43722_().m_41774_(1);
+		return InteractionResult.m_19078_(level.f_46443_);
+	}
+}
