@@ -19,6 +19,10 @@ public class Registry<T> implements Iterable<T> {
 		return value;
 	}
 
+	public T m_7745_(ResourceLocation id) {
+		return byId.get(id);
+	}
+
 	@Override
 	public Iterator<T> iterator() {
 		return byId.values().iterator();

@@ -7,4 +7,8 @@ public enum InteractionResult {
 	public static InteractionResult m_19078_(boolean client) {
 		return client ? SUCCESS : CONSUME;
 	}
+
+	public boolean m_19077_() {
+		return this == SUCCESS || this == CONSUME;
+	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's SlotItemHandler: a menu slot backed by an item handler slot instead of a container.
 package net.minecraftforge.items;
 
-import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -11,7 +10,7 @@ public class SlotItemHandler extends Slot {
 	private final int index;
 
 	public SlotItemHandler(IItemHandler itemHandler, int index, int x, int y) {
-		super(new SimpleContainer(0), index, x, y);
+		super(null, index, x, y);
 		this.itemHandler = itemHandler;
 		this.index = index;
 	}

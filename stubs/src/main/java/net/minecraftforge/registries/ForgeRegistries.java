@@ -21,7 +21,6 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>(EntityType.class, "net.minecraft.world.entity.EntityType");
 	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITIES = new ForgeRegistry<>(BlockEntityType.class, "net.minecraft.world.level.block.entity.BlockEntityType");
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = new ForgeRegistry<>(MenuType.class, "net.minecraft.world.inventory.MenuType");
-	public static final IForgeRegistry<MenuType<?>> CONTAINERS = MENU_TYPES;
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(Enchantment.class, "net.minecraft.world.item.enchantment.Enchantments");
 	public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry<>(Feature.class, "net.minecraft.world.level.levelgen.feature.Feature");
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>(ParticleType.class, "net.minecraft.core.particles.ParticleTypes");

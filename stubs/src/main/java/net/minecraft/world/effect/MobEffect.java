@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect: a status effect, which heals, hurts or only marks the entity that has it.
+// Stand-in for Minecraft's MobEffect: a status effect; poison hurts every 25 ticks (faster when stronger), instant health heals once, the others only mark the entity.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -14,37 +14,23 @@ public class MobEffect {
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		switch (id) {
-			case "regeneration" -> {
-				if (entity.m_21223_() < entity.m_21233_())
-					entity.m_5634_(1);
-			}
-			case "poison" -> {
-				if (entity.m_21223_() > 1)
-					entity.m_6469_(DamageSource.f_19319_, 1);
-			}
-			case "wither" -> entity.m_6469_(DamageSource.f_19319_, 1);
-			case "instant_health" -> entity.m_5634_(Math.max(4 << amplifier, 0));
-			case "instant_damage" -> entity.m_6469_(DamageSource.f_19319_, 6 << amplifier);
-			default -> {
-			}
-		}
+		if (id.equals("poison") && entity.m_21223_() > 1)
+			entity.m_6469_(DamageSource.f_19319_, 1);
+		else if (id.equals("instant_health"))
+			entity.m_5634_(Math.max(4 << amplifier, 0));
 	}
 
 	public boolean m_6584_(int duration, int amplifier) {
-		int interval = switch (id) {
-			case "regeneration" -> 50;
-			case "poison" -> 25;
-			case "wither" -> 40;
-			default -> 0;
-		};
-		if (interval == 0)
-			return false;
-		interval >>= amplifier;
-		return interval <= 0 || duration % interval == 0;
+		int interval = id.equals("poison") ? 25 >> amplifier : -1;
+		return interval == 0 || interval > 0 && duration % interval == 0;
 	}
 
 	public boolean m_8093_() {
 		return instant;
+	}
+
+	@Override
+	public String toString() {
+		return id;
 	}
 }

@@ -6,13 +6,9 @@ public class MobEffects {
 	public static final MobEffect f_19597_ = new MobEffect("slowness", false);
 	public static final MobEffect f_19600_ = new MobEffect("strength", false);
 	public static final MobEffect f_19601_ = new MobEffect("instant_health", true);
-	public static final MobEffect f_19602_ = new MobEffect("instant_damage", true);
-	public static final MobEffect f_19605_ = new MobEffect("regeneration", false);
-	public static final MobEffect f_19606_ = new MobEffect("resistance", false);
 	public static final MobEffect f_19607_ = new MobEffect("fire_resistance", false);
 	public static final MobEffect f_19608_ = new MobEffect("water_breathing", false);
 	public static final MobEffect f_19609_ = new MobEffect("invisibility", false);
 	public static final MobEffect f_19610_ = new MobEffect("blindness", false);
 	public static final MobEffect f_19614_ = new MobEffect("poison", false);
-	public static final MobEffect f_19615_ = new MobEffect("wither", false);
 }

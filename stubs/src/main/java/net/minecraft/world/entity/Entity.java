@@ -12,6 +12,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -26,7 +27,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private float yRot, xRot;
-	private int id, remainingFireTicks;
+	private int id;
 	private boolean removed, sprinting;
 	private CompoundTag persistentData;
 
@@ -149,11 +150,7 @@ public abstract class Entity {
 	}
 
 	public boolean m_6060_() {
-		return remainingFireTicks > 0;
-	}
-
-	public void m_20254_(int seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
+		return f_19853_ != null && f_19853_.m_8055_(m_142538_()).m_60734_() == Blocks.f_49991_;
 	}
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
@@ -174,8 +171,8 @@ public abstract class Entity {
 		f_19797_++;
 		f_19859_ = yRot;
 		f_19860_ = xRot;
-		if (remainingFireTicks > 0 && remainingFireTicks-- % 20 == 0)
-			m_6469_(DamageSource.f_19307_, 1);
+		if (m_6060_() && f_19797_ % 20 == 0)
+			m_6469_(DamageSource.f_19307_, 4);
 		if (f_19853_ != null && !removed) {
 			BlockPos pos = m_142538_();
 			BlockState state = f_19853_.m_8055_(pos);

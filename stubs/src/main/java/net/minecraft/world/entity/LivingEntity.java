@@ -110,6 +110,10 @@ public abstract class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
+	public java.util.Collection<MobEffectInstance> m_21220_() {
+		return effects.values();
+	}
+
 	public MobEffectInstance m_21124_(MobEffect effect) {
 		return effects.get(effect);
 	}
@@ -204,7 +208,7 @@ public abstract class LivingEntity extends Entity {
 			float reduction = Math.min(20, Math.max(armorValue / 5, armorValue - actual / (2 + toughness / 4)));
 			actual *= 1 - reduction / 25;
 		}
-		m_21153_(health - actual);
+		m_21153_(health - Math.max(0, actual));
 		if (m_21224_()) {
 			m_6667_(source);
 			if (!(this instanceof net.minecraft.world.entity.player.Player))

@@ -6,6 +6,7 @@ import net.minecraft.world.level.block.Blocks;
 
 public class Items {
 	public static final Item f_41852_ = block(Blocks.f_50016_);
+	// The items of the vanilla blocks whose item the mod compares stacks with (Blocks.X.m_5456_()).
 	private static final Item ITEM_OF_BLOCK_49992 = block(Blocks.f_49992_);
 	private static final Item ITEM_OF_BLOCK_50058 = block(Blocks.f_50058_);
 	private static final Item ITEM_OF_BLOCK_50120 = block(Blocks.f_50120_);

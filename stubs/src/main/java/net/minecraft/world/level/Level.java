@@ -4,7 +4,9 @@ package net.minecraft.world.level;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.Random;
 import java.util.function.Predicate;
 
@@ -32,18 +34,31 @@ public abstract class Level implements LevelAccessor {
 	public final Random f_46441_ = new Random();
 	public boolean f_46443_;
 	protected final MinecraftServer server;
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	private final List<Entity> entities = new ArrayList<>();
+	private final Map<BlockPos, BlockState> blocks;
+	private final Map<BlockPos, BlockEntity> blockEntities;
+	private final List<Entity> entities;
 	private int nextEntityId = 1;
 	private long gameTime, dayTime;
 	private int updateDepth;
-	private final GameRules gameRules = new GameRules();
+	private final GameRules gameRules;
+	// Stand-in for the console's report: every position whose block changed, until the host clears it.
+	public final Set<BlockPos> changedBlocks;
 	private final TickList<Block> blockTicks = new TickList<>(() -> gameTime);
 	private final TickList<Fluid> fluidTicks = new TickList<>(() -> gameTime);
 
 	protected Level(MinecraftServer server) {
+		this(server, null);
+	}
+
+	// With a shown level, a client's view of it: client and server live in one process, so they share its contents.
+	protected Level(MinecraftServer server, Level shown) {
 		this.server = server;
+		blocks = shown == null ? new HashMap<>() : shown.blocks;
+		blockEntities = shown == null ? new HashMap<>() : shown.blockEntities;
+		entities = shown == null ? new ArrayList<>() : shown.entities;
+		gameRules = shown == null ? new GameRules() : shown.gameRules;
+		changedBlocks = shown == null ? new LinkedHashSet<>() : shown.changedBlocks;
+		f_46443_ = shown != null;
 	}
 
 	public boolean m_5776_() {
@@ -107,6 +122,7 @@ public abstract class Level implements LevelAccessor {
 		BlockState old = m_8055_(pos);
 		if (old == state)
 			return false;
+		changedBlocks.add(pos);
 		if (state.m_60795_() && state.m_60734_() == Blocks.f_50016_)
 			blocks.remove(pos);
 		else

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: a baked part with its pose, cube count and named children; rendering is a no-op.
+// Stand-in for Minecraft's ModelPart: a baked part with its rotation, cube count and named children; rendering is a no-op.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
@@ -8,15 +8,11 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public class ModelPart {
-	public float f_104200_, f_104201_, f_104202_;
 	public float f_104203_, f_104204_, f_104205_;
 	public final int cubes;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(PartPose pose, int cubes, Map<String, ModelPart> children) {
-		this.f_104200_ = pose.x();
-		this.f_104201_ = pose.y();
-		this.f_104202_ = pose.z();
 		this.f_104203_ = pose.xRot();
 		this.f_104204_ = pose.yRot();
 		this.f_104205_ = pose.zRot();

@@ -8,15 +8,24 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
-	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
-	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
-	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
-	private final List<NonNullList<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
+	public final NonNullList<ItemStack> f_35974_;
+	public final NonNullList<ItemStack> f_35975_;
+	public final NonNullList<ItemStack> f_35976_;
+	private final List<NonNullList<ItemStack>> compartments;
 	public int f_35977_;
 	public final Player f_35978_;
 
 	public Inventory(Player player) {
+		this(player, null);
+	}
+
+	// With a shown inventory, the client's view of it, holding the same stacks (one process).
+	public Inventory(Player player, Inventory shown) {
 		f_35978_ = player;
+		f_35974_ = shown == null ? NonNullList.m_122780_(36, ItemStack.f_41583_) : shown.f_35974_;
+		f_35975_ = shown == null ? NonNullList.m_122780_(4, ItemStack.f_41583_) : shown.f_35975_;
+		f_35976_ = shown == null ? NonNullList.m_122780_(1, ItemStack.f_41583_) : shown.f_35976_;
+		compartments = List.of(f_35974_, f_35975_, f_35976_);
 	}
 
 	public ItemStack m_36056_() {

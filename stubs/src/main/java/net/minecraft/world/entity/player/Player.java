@@ -28,15 +28,20 @@ public abstract class Player extends LivingEntity {
 	// Stand-in for the chat window: the messages shown to this player.
 	public final List<Component> shownMessages = new ArrayList<>();
 	private final String name;
-	private final Inventory inventory = new Inventory(this);
+	private final Inventory inventory;
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public final InventoryMenu f_36095_;
 	public AbstractContainerMenu f_36096_;
 
 	protected Player(Level level, String name) {
+		this(level, name, null);
+	}
+
+	protected Player(Level level, String name, Player shown) {
 		super(EntityType.f_20532_, level);
 		this.name = name;
+		inventory = new Inventory(this, shown == null ? null : shown.inventory);
 		f_36095_ = new InventoryMenu(inventory);
 		f_36096_ = f_36095_;
 	}
@@ -77,8 +82,16 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_6915_() {
+		closeMenu();
+	}
+
+	// Closes this side's open menu, and on the client its screen, without telling the other side.
+	public void closeMenu() {
 		f_36096_.m_6877_(this);
 		f_36096_ = f_36095_;
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+		if (mc.f_91074_ == this && mc.f_91080_ != null)
+			mc.m_91152_(null);
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
@@ -18,7 +17,6 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Entity {
 	public boolean f_36703_;
-	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private Entity owner;
 	private double baseDamage = 2;
 	private int knockback, inGroundTime;
@@ -36,8 +34,6 @@ public abstract class AbstractArrow extends Entity {
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
 		this(type, shooter.m_20185_(), shooter.m_20186_() + shooter.m_20192_() - 0.1, shooter.m_20189_(), level);
 		owner = shooter;
-		if (shooter instanceof Player)
-			f_36705_ = Pickup.ALLOWED;
 	}
 
 	protected abstract ItemStack m_7941_();
@@ -75,12 +71,6 @@ public abstract class AbstractArrow extends Entity {
 		if (f_36703_) {
 			if (++inGroundTime >= 1200)
 				m_146870_();
-			else if (f_36705_ == Pickup.ALLOWED)
-				for (Entity e : f_19853_.getEntitiesList())
-					if (e instanceof Player p && p.m_20280_(this) < 2 && p.m_150109_().m_36054_(m_7941_())) {
-						m_146870_();
-						break;
-					}
 			return;
 		}
 		Vec3 v = m_20184_();
@@ -139,9 +129,5 @@ public abstract class AbstractArrow extends Entity {
 	}
 
 	protected void m_7761_(LivingEntity target) {
-	}
-
-	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 }

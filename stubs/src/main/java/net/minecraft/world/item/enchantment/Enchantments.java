@@ -5,15 +5,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 
 public class Enchantments {
 	public static final Enchantment f_44962_ = new Enchantment(Enchantment.Rarity.RARE, EnchantmentCategory.BREAKABLE, EquipmentSlot.values()) {
-		@Override
-		public boolean m_6591_() {
-			return true;
-		}
 	}.setRegistryName("minecraft", "mending");
 	public static final Enchantment f_44986_ = new Enchantment(Enchantment.Rarity.UNCOMMON, EnchantmentCategory.BREAKABLE, EquipmentSlot.values()) {
-		@Override
-		public int m_6586_() {
-			return 3;
-		}
 	}.setRegistryName("minecraft", "unbreaking");
 }

@@ -4,6 +4,6 @@ package net.minecraft.world.level.biome;
 import net.minecraft.world.entity.EntityType;
 
 public class MobSpawnSettings {
-	public record SpawnerData(EntityType<?> f_48404_, int weight, int f_48405_, int f_48406_) {
+	public record SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
 	}
 }

@@ -9,6 +9,7 @@ import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -35,9 +36,9 @@ public class SimpleChannel {
 		byIndex.put(index, message);
 	}
 
-	// The client's player is the server's player in this one-process stand-in.
+	// The message reaches the server as sent by the server's side of the client's player.
 	public <M> void sendToServer(M message) {
-		ServerPlayer sender = Minecraft.m_91087_().f_91074_ instanceof ServerPlayer p ? p : null;
+		ServerPlayer sender = Minecraft.m_91087_().f_91074_ instanceof LocalPlayer p ? p.serverPlayer : null;
 		if (sender == null)
 			throw new IllegalStateException("No player connected to send " + message + " from");
 		deliver(message, sender);

@@ -22,6 +22,14 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity imple
 		super(type, pos, state);
 	}
 
+	// Forge's base container block entity: without a side, the item handler capability is the whole container.
+	@Override
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.core.Direction side) {
+		if (!f_58859_ && cap == net.minecraftforge.items.CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
+			return net.minecraftforge.common.util.LazyOptional.of(() -> new net.minecraftforge.items.wrapper.InvWrapper(this)).cast();
+		return super.getCapability(cap, side);
+	}
+
 	protected abstract NonNullList<ItemStack> m_7086_();
 
 	protected abstract void m_6520_(NonNullList<ItemStack> items);
