@@ -123,8 +123,7 @@ public class Host {
 		Collections.sort(names);
 		List<Class<?>> classes = new ArrayList<>();
 		for (String n : names)
-			if (!n.contains("$"))
-				classes.add(Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, Host.class.getClassLoader()));
+			classes.add(Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, Host.class.getClassLoader()));
 		return classes;
 	}
 
