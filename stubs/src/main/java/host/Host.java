@@ -162,6 +162,13 @@ public class Host {
 		client().m_150109_().f_35977_ = slot;
 	}
 
+	// The swap-hands key: the selected stack and the off-hand stack change places.
+	public void swapHands() {
+		ItemStack main = player.m_21205_();
+		player.m_21008_(InteractionHand.MAIN_HAND, player.m_21206_());
+		player.m_21008_(InteractionHand.OFF_HAND, main);
+	}
+
 	public boolean give(ItemStack stack) {
 		return player.m_150109_().m_36054_(stack);
 	}

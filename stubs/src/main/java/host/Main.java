@@ -63,10 +63,11 @@ public class Main {
 
 	private void run(String[] a, String line) {
 		switch (a[0]) {
-			case "help" -> System.out.println("/command | give id [n] | select n | place|use|attack|break|show block x y z | hit n | useitem [ticks]"
+			case "help" -> System.out.println("/command | give id [n] | select n | swap | place|use|attack|break|show block x y z | hit n | useitem [ticks]"
 					+ " | explode x y z | tp x y z | tick [n] | click n | type n text | slot n id [count] | key code | generate id x z | login name | show player|entities | quit");
 			case "give" -> host.give(stack(a[1], a, 2));
 			case "select" -> host.select(Integer.parseInt(a[1]));
+			case "swap" -> host.swapHands();
 			case "place" -> System.out.println(host.place(pos(a, 1)));
 			case "use" -> System.out.println(host.use(pos(a, 1)));
 			case "attack" -> host.attack(pos(a, 1));
@@ -143,7 +144,7 @@ public class Main {
 		var screen = Minecraft.m_91087_().f_91080_;
 		s.put("screen", screen == null ? "none" : screen.getClass().getSimpleName());
 		for (Entity e : new ArrayList<>(host.level.getEntitiesList()))
-			if (e != p)
+			if (e != p && !e.m_146910_())
 				s.put("entity " + e.m_142049_(), e.m_6095_() + (e instanceof ItemEntity ie ? " " + item(ie.m_32055_()) : "")
 						+ String.format(" at %.1f %.1f %.1f", e.m_20185_(), e.m_20186_(), e.m_20189_())
 						+ (e instanceof LivingEntity le ? String.format(", health %.1f", le.m_21223_()) + (le.m_21220_().isEmpty() ? "" : ", " + effects(le)) : ""));

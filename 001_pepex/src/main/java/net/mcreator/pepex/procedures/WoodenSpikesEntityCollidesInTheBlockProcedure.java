@@ -6,7 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class WoodenSpikesEntityCollidesInTheBlockProcedure {
 
-	// Damage per motion axis, reduced by the entity's armor value
+	// Damage per motion axis, whichever its direction, reduced by the entity's armor value
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
@@ -15,20 +15,17 @@ public class WoodenSpikesEntityCollidesInTheBlockProcedure {
 			// entities count as armor 0.
 			entity.m_6469_(DamageSource.f_19314_, (float) (entity.m_20184_().m_7096_() * 40 / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 1) * -1));
 		} else {
-			// A positive x motion gives a negative amount.
-			entity.m_6469_(DamageSource.f_19314_, (float) (entity.m_20184_().m_7096_() / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 1) * -1 * 40));
+			entity.m_6469_(DamageSource.f_19314_, (float) (entity.m_20184_().m_7096_() / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 1) * 40));
 		}
 		if (entity.m_20184_().m_7098_() < 0) {
-			// The two sign flips cancel, so downward motion gives a negative amount and upward
-			// motion (line 256) gives a positive one.
-			entity.m_6469_(DamageSource.f_19314_, (float) (entity.m_20184_().m_7098_() / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 1) * -1 * 15 * -1));
-		} else {
 			entity.m_6469_(DamageSource.f_19314_, (float) (entity.m_20184_().m_7098_() / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 1) * -1 * 15));
+		} else {
+			entity.m_6469_(DamageSource.f_19314_, (float) (entity.m_20184_().m_7098_() / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 1) * 15));
 		}
 		if (entity.m_20184_().m_7094_() < 0) {
-			entity.m_6469_(DamageSource.f_19314_, (float) (entity.m_20184_().m_7094_() / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 1) * -1 * 40 * -1));
-		} else {
 			entity.m_6469_(DamageSource.f_19314_, (float) (entity.m_20184_().m_7094_() / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 1) * -1 * 40));
+		} else {
+			entity.m_6469_(DamageSource.f_19314_, (float) (entity.m_20184_().m_7094_() / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 1) * 40));
 		}
 	}
 }

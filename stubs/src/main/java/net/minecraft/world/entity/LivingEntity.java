@@ -253,9 +253,8 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
+	// Moves by the motion, then gravity and friction act on it, so a standing entity keeps a small downward motion.
 	public void m_8107_() {
-		double dy = m_20184_().f_82480_ - 0.08;
-		m_20334_(m_20184_().f_82479_, dy, m_20184_().f_82481_);
 		moveBy(m_20184_().f_82479_, m_20184_().f_82480_, m_20184_().f_82481_);
 		if (f_19861_) {
 			if (f_19789_ > 3)
@@ -264,6 +263,6 @@ public abstract class LivingEntity extends Entity {
 		} else if (m_20184_().f_82480_ < 0)
 			f_19789_ -= m_20184_().f_82480_;
 		double friction = f_19861_ ? 0.546 : 0.91;
-		m_20334_(m_20184_().f_82479_ * friction, m_20184_().f_82480_ * 0.98, m_20184_().f_82481_ * friction);
+		m_20334_(m_20184_().f_82479_ * friction, (m_20184_().f_82480_ - 0.08) * 0.98, m_20184_().f_82481_ * friction);
 	}
 }
