@@ -196,9 +196,14 @@ public class Host {
 		return InteractionResult.PASS;
 	}
 
-	// Placing the held block item into the given cell.
+	// Placing the held block item into the given cell, or against the given face of the block beside it.
 	public InteractionResult place(BlockPos pos) {
 		return player.m_21205_().m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit(pos)));
+	}
+
+	public InteractionResult place(BlockPos pos, Direction face) {
+		BlockPos against = pos.m_142300_(face.m_122424_());
+		return player.m_21205_().m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(against), face, against, false)));
 	}
 
 	// Left-click on a block (the start of breaking it).

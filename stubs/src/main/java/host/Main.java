@@ -10,6 +10,7 @@ import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -63,12 +64,12 @@ public class Main {
 
 	private void run(String[] a, String line) {
 		switch (a[0]) {
-			case "help" -> System.out.println("/command | give id [n] | select n | swap | place|use|attack|break|show block x y z | hit n | useitem [ticks]"
+			case "help" -> System.out.println("/command | give id [n] | select n | swap | place x y z [face] | use|attack|break|show block x y z | hit n | useitem [ticks]"
 					+ " | explode x y z | tp x y z | tick [n] | click n | type n text | slot n id [count] | key code | generate id x z | login name | show player|entities | quit");
 			case "give" -> host.give(stack(a[1], a, 2));
 			case "select" -> host.select(Integer.parseInt(a[1]));
 			case "swap" -> host.swapHands();
-			case "place" -> System.out.println(host.place(pos(a, 1)));
+			case "place" -> System.out.println(a.length > 4 ? host.place(pos(a, 1), Direction.valueOf(a[4].toUpperCase())) : host.place(pos(a, 1)));
 			case "use" -> System.out.println(host.use(pos(a, 1)));
 			case "attack" -> host.attack(pos(a, 1));
 			case "break" -> System.out.println(host.breakBlock(pos(a, 1)) ? "broken" : "not broken");
