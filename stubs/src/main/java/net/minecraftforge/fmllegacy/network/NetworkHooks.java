@@ -43,6 +43,7 @@ public class NetworkHooks {
 			return;
 		MenuType<?> type = menu.m_6772_();
 		AbstractContainerMenu clientMenu = type.create(id, client.m_150109_(), extraData);
+		client.f_36096_ = clientMenu;
 		MenuScreens.open(type, clientMenu, client.m_150109_(), provider.m_5446_());
 	}
 }
