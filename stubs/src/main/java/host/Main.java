@@ -64,7 +64,7 @@ public class Main {
 
 	private void run(String[] a, String line) {
 		switch (a[0]) {
-			case "help" -> System.out.println("/command | give id [n] | select n | swap | place x y z [face] | use|attack|break|show block x y z | hit n | useitem [ticks]"
+			case "help" -> System.out.println("[/]command | give id [n] | select n | swap | place x y z [face] | use|attack|break|show block x y z | hit n | useitem [ticks]"
 					+ " | explode x y z | tp x y z | tick [n] | click n | type n text | slot n id [count] | key code | generate id x z | login name | show player|entities | quit");
 			case "give" -> host.give(stack(a[1], a, 2));
 			case "select" -> host.select(Integer.parseInt(a[1]));
@@ -88,11 +88,7 @@ public class Main {
 			}
 			case "login" -> host.login(a[1]);
 			case "show" -> show(a);
-			default -> {
-				if (!a[0].startsWith("/"))
-					throw new IllegalArgumentException("unknown action " + a[0] + " (try help)");
-				System.out.println("result " + host.command(line));
-			}
+			default -> System.out.println("result " + host.command(line));
 		}
 	}
 
