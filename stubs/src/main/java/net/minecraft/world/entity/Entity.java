@@ -219,11 +219,14 @@ public abstract class Entity {
 		if (dz != 0 && blocksMovement(new BlockPos(x + dx, y, z + dz)))
 			dz = 0;
 		f_19861_ = false;
-		if (dy < 0 && blocksMovement(new BlockPos(x + dx, y + dy, z + dz))) {
-			dy = Math.floor(y + dy) + 1 - y;
-			f_19861_ = true;
-			deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
-		} else if (dy > 0 && blocksMovement(new BlockPos(x + dx, y + dy + m_20206_(), z + dz)))
+		// A fall stops on top of the first blocking cell on its way down, however fast it is.
+		for (int by = (int) Math.floor(y - 1.0E-7); dy < 0 && by >= Math.floor(y + dy); by--)
+			if (blocksMovement(new BlockPos(x + dx, by, z + dz))) {
+				dy = by + 1 - y;
+				f_19861_ = true;
+				deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
+			}
+		if (dy > 0 && blocksMovement(new BlockPos(x + dx, y + dy + m_20206_(), z + dz)))
 			dy = 0;
 		m_6034_(x + dx, y + dy, z + dz);
 	}
