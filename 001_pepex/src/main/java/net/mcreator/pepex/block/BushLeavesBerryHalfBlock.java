@@ -104,10 +104,10 @@ public class BushLeavesBerryHalfBlock extends Block implements EntityBlock {
 	}
 
 	@Override
-	public boolean m_8133_(BlockState state, Level world, BlockPos pos, int eventbush_leaves_berry_half, int eventParam) {
-		super.m_8133_(state, world, pos, eventbush_leaves_berry_half, eventParam);
+	public boolean m_8133_(BlockState state, Level world, BlockPos pos, int eventID, int eventParam) {
+		super.m_8133_(state, world, pos, eventID, eventParam);
 		BlockEntity blockEntity = world.m_7702_(pos);
-		return blockEntity == null ? false : blockEntity.m_7531_(eventbush_leaves_berry_half, eventParam);
+		return blockEntity == null ? false : blockEntity.m_7531_(eventID, eventParam);
 	}
 
 	@OnlyIn(Dist.CLIENT)
