@@ -94,6 +94,17 @@ class BlocksTest {
 	}
 
 	@Test
+	void aPlantedSaplingGrowsLeavesOnItsOwnAfter25000Ticks() {
+		host.give(new ItemStack(PepexModItems.BUSH_SAPLING));
+		host.place(new BlockPos(10, 4, 10));
+		host.tick(24999);
+		assertEquals(Blocks.f_50016_, block(10, 5, 10));
+		host.tick(2);
+		for (BlockPos around : List.of(new BlockPos(10, 5, 10), new BlockPos(11, 4, 10), new BlockPos(9, 4, 10), new BlockPos(10, 4, 11), new BlockPos(10, 4, 9)))
+			assertEquals(PepexModBlocks.BUSH_LEAVES_HALF, host.level.m_8055_(around).m_60734_());
+	}
+
+	@Test
 	void berryLeavesGiveBerriesByHandAndThemselvesUnderShears() {
 		set(3, 4, 3, PepexModBlocks.BUSH_LEAVES_BERRY_HALF);
 		host.breakBlock(new BlockPos(3, 4, 3));
