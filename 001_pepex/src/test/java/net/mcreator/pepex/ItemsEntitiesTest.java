@@ -21,6 +21,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -39,13 +40,20 @@ class ItemsEntitiesTest {
 		return (LivingEntity) found.get(found.size() - 1);
 	}
 
+	// A target that stays where it was summoned (as with NoAI), so a throw at it cannot miss by its wandering.
+	private LivingEntity target() {
+		Mob golem = (Mob) summon(PepexModEntities.STURDY_GOLEM, 0.5, 5.5);
+		golem.m_21557_(true);
+		return golem;
+	}
+
 	@Test
 	void eachThrownBalmGivesTheMobItsEffect() {
 		Object[][] balms = {{PepexModItems.SAND_BALM, MobEffects.f_19610_}, {PepexModItems.BREATHING_BALM, MobEffects.f_19608_},
 				{PepexModItems.FIRE_RESISTANCE_BALM, MobEffects.f_19607_}, {PepexModItems.SPEED_BALM, MobEffects.f_19596_}, {PepexModItems.POISON_BALM, MobEffects.f_19614_},
 				{PepexModItems.INVISIBILITY_BALM, MobEffects.f_19609_}};
 		for (Object[] balm : balms) {
-			LivingEntity golem = summon(PepexModEntities.STURDY_GOLEM, 0.5, 5.5);
+			LivingEntity golem = target();
 			host.give(new ItemStack((Item) balm[0], 2));
 			host.useItem(1);
 			host.tick(40);
@@ -58,7 +66,7 @@ class ItemsEntitiesTest {
 
 	@Test
 	void healingBalmHeals() {
-		LivingEntity golem = summon(PepexModEntities.STURDY_GOLEM, 0.5, 5.5);
+		LivingEntity golem = target();
 		golem.m_6469_(DamageSource.f_19314_, 5);
 		float hurt = golem.m_21223_();
 		host.give(new ItemStack(PepexModItems.HEALING_BALM));
@@ -69,7 +77,7 @@ class ItemsEntitiesTest {
 
 	@Test
 	void spikesAreFiredAndHurt() {
-		LivingEntity golem = summon(PepexModEntities.STURDY_GOLEM, 0.5, 5.5);
+		LivingEntity golem = target();
 		host.give(new ItemStack(PepexModItems.SPIKES));
 		host.useItem(1);
 		host.tick(5);
