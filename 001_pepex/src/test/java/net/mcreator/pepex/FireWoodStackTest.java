@@ -12,6 +12,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 
@@ -69,6 +70,20 @@ class FireWoodStackTest {
 	void plainStagesUpAndDown() {
 		familyChain(PepexModBlocks.FIRE_WOOD, PepexModBlocks.FIRESTAK_1, PepexModBlocks.FIRESTAK_2, PepexModBlocks.FIRESTAK_3, PepexModBlocks.FIRESTAK_4,
 				PepexModBlocks.FIRESTAK_5);
+	}
+
+	// Only a tiered tool harvests a stack: it then drops one wood of its family per log, a bare hand drops nothing.
+	@Test
+	void axeHarvestsLogs() {
+		host.level.m_7731_(pos, PepexModBlocks.B_FIRE_STAK_6.m_49966_(), 3);
+		host.breakBlock(pos);
+		assertEquals(0, drops().size());
+		host.level.m_7731_(pos, PepexModBlocks.B_FIRE_STAK_6.m_49966_(), 3);
+		host.give(new ItemStack(Items.f_42423_));
+		host.breakBlock(pos);
+		assertEquals(1, drops().size());
+		assertEquals(PepexModBlocks.B_FIRE_WOOD.m_5456_(), drops().get(0).m_41720_());
+		assertEquals(6, drops().get(0).m_41613_());
 	}
 
 	@Test

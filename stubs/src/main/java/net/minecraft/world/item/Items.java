@@ -20,6 +20,7 @@ public class Items {
 	public static final Item f_42461_ = item("clay_ball", 64);
 	public static final Item f_42499_ = item("bone_meal", 64);
 	public static final Item f_42527_ = item("salmon", 64);
+	public static final Item f_42423_ = new TieredItem(Tiers.WOOD, new Item.Properties()).setRegistryName("minecraft", "wooden_axe");
 	public static final Item f_42574_ = new Item(new Item.Properties().m_41503_(238)).setRegistryName("minecraft", "shears");
 	public static final Item f_42583_ = item("rotten_flesh", 64);
 	public static final Item f_42591_ = item("spider_eye", 64);
