@@ -33,7 +33,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Explosion;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -97,10 +96,8 @@ public class Host {
 			modBus.post(new ParticleFactoryRegisterEvent());
 			modBus.post(new ColorHandlerEvent.Block(new BlockColors()));
 			modBus.post(new ColorHandlerEvent.Item(new ItemColors()));
-			String[][] biomes = {{"plains", "PLAINS"}, {"forest", "FOREST"}, {"birch_forest", "FOREST"}, {"taiga", "TAIGA"}, {"savanna", "SAVANNA"},
-					{"mountains", "EXTREME_HILLS"}, {"dripstone_caves", "UNDERGROUND"}, {"lush_caves", "UNDERGROUND"}, {"small_end_islands", "THEEND"}};
-			for (String[] b : biomes)
-				MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation(b[0]), Biome.BiomeCategory.valueOf(b[1])));
+			for (String b : new String[] {"plains", "forest", "birch_forest", "taiga", "savanna", "mountains", "dripstone_caves", "lush_caves", "small_end_islands"})
+				MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation(b)));
 		} catch (ReflectiveOperationException | java.io.IOException e) {
 			throw new IllegalStateException("Loading the mod failed", e);
 		}

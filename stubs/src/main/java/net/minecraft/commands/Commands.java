@@ -28,10 +28,6 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
-	public CommandDispatcher<CommandSourceStack> m_82094_() {
-		return dispatcher;
-	}
-
 	// Runs one command line; failures are reported to the source, as the game does, and give 0.
 	public int m_82117_(CommandSourceStack source, String command) {
 		if (command.startsWith("/"))

@@ -25,10 +25,6 @@ public class BlockPos extends Vec3i {
 		return m_5484_(d, 1);
 	}
 
-	public BlockPos m_7494_() {
-		return m_142300_(Direction.UP);
-	}
-
 	public BlockPos m_7495_() {
 		return m_142300_(Direction.DOWN);
 	}

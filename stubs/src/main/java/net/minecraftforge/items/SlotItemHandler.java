@@ -1,7 +1,6 @@
 // Stand-in for Forge's SlotItemHandler: a menu slot backed by an item handler slot instead of a container.
 package net.minecraftforge.items;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -39,11 +38,6 @@ public class SlotItemHandler extends Slot {
 	@Override
 	public boolean m_5857_(ItemStack stack) {
 		return !stack.m_41619_() && itemHandler.isItemValid(index, stack);
-	}
-
-	@Override
-	public boolean m_8010_(Player player) {
-		return !itemHandler.extractItem(index, 1, true).m_41619_();
 	}
 
 	@Override

@@ -42,12 +42,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public ResourceLocation getKey(V value) {
-		ResourceLocation name = ((IForgeRegistryEntry<?>) value).getRegistryName();
-		return name != null && entries.get(name) == value ? name : null;
-	}
-
-	@Override
 	public Class<?> getRegistrySuperType() {
 		return type;
 	}

@@ -11,7 +11,5 @@ public interface IForgeRegistry<V> {
 
 	V getValue(ResourceLocation key);
 
-	ResourceLocation getKey(V value);
-
 	Class<?> getRegistrySuperType();
 }

@@ -27,7 +27,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Open bear trap lying flat on the ground; entities walk into it.
+ * Open bear trap lying flat on the ground; one close to the local player stops that player sprinting.
  */
 public class BeartrapBlock extends Block {
 	public BeartrapBlock() {

@@ -16,10 +16,7 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -48,13 +45,6 @@ public class BushSaplingBlock extends FlowerBlock implements EntityBlock {
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
 		return Collections.singletonList(new ItemStack(this, 1));
-	}
-
-	@Override
-	public boolean m_6266_(BlockState groundState, BlockGetter worldIn, BlockPos pos) {
-		// Grows on grass and dirt only, which also limits where world generation can put it.
-		Block ground = groundState.m_60734_();
-		return ground == Blocks.f_50440_ || ground == Blocks.f_50493_;
 	}
 
 	@Override

@@ -128,10 +128,6 @@ public abstract class Entity {
 		return new TextComponent(type.getRegistryName() == null ? "entity" : type.getRegistryName().m_135815_());
 	}
 
-	public boolean m_20310_(int level) {
-		return false;
-	}
-
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a registered kind of entity with its factory, spawn group and size.
+// Stand-in for Minecraft's EntityType: a registered kind of entity with its factory and size.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -8,21 +8,15 @@ import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = named(new EntityType<>(null, MobCategory.MISC, 0.25F, 0.25F, false, null), "item");
-	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = named(new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F, false, null), "player");
+	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = named(new EntityType<>(null, 0.25F, 0.25F), "item");
+	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = named(new EntityType<>(null, 0.6F, 1.8F), "player");
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
-	private final boolean fireImmune;
-	private final BiFunction<FMLPlayMessages.SpawnEntity, Level, T> clientFactory;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, BiFunction<FMLPlayMessages.SpawnEntity, Level, T> clientFactory) {
+	private EntityType(EntityFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
-		this.fireImmune = fireImmune;
-		this.clientFactory = clientFactory;
 	}
 
 	private static <T extends Entity> EntityType<T> named(EntityType<T> type, String name) {
@@ -53,18 +47,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6F, height = 1.8F;
-		private boolean fireImmune;
-		private BiFunction<FMLPlayMessages.SpawnEntity, Level, T> clientFactory;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -73,25 +63,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
-		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			return this;
-		}
-
-		public Builder<T> setTrackingRange(int range) {
-			return this;
-		}
-
-		public Builder<T> setUpdateInterval(int interval) {
-			return this;
-		}
-
 		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, Level, T> clientFactory) {
-			this.clientFactory = clientFactory;
 			return this;
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, width, height, fireImmune, clientFactory);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

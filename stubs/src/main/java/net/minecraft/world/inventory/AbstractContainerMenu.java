@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu: an open menu's slots, the carried stack, clicks and shift-click moves.
+// Stand-in for Minecraft's AbstractContainerMenu: an open menu's slots and shift-click moves.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
@@ -9,7 +9,6 @@ public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
 	public final int f_38840_;
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
-	private ItemStack carried = ItemStack.f_41583_;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -37,49 +36,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public void m_38946_() {
-	}
-
-	public ItemStack m_142621_() {
-		return carried;
-	}
-
-	public void m_6877_(Player player) {
-		if (!carried.m_41619_()) {
-			if (!player.m_150109_().m_36054_(carried))
-				player.m_36176_(carried, false);
-			carried = ItemStack.f_41583_;
-		}
-	}
-
-	public void m_150399_(int index, int button, ClickType type, Player player) {
-		Slot slot = m_38853_(index);
-		if (type == ClickType.QUICK_MOVE) {
-			for (ItemStack moved = m_7648_(player, index); !moved.m_41619_() && ItemStack.m_150942_(slot.m_7993_(), moved); moved = m_7648_(player, index))
-				;
-			return;
-		}
-		ItemStack in = slot.m_7993_();
-		if (carried.m_41619_()) {
-			if (!in.m_41619_() && slot.m_8010_(player)) {
-				carried = slot.m_6201_(button == 0 ? in.m_41613_() : (in.m_41613_() + 1) / 2);
-				slot.m_142406_(player, carried);
-			}
-		} else if (slot.m_5857_(carried)) {
-			int amount = button == 0 ? carried.m_41613_() : 1;
-			if (in.m_41619_()) {
-				slot.m_5852_(carried.m_41620_(Math.min(amount, slot.m_5866_(carried))));
-			} else if (ItemStack.m_150942_(in, carried)) {
-				int moved = Math.min(amount, slot.m_5866_(carried) - in.m_41613_());
-				if (moved > 0) {
-					in.m_41769_(moved);
-					carried.m_41774_(moved);
-					slot.m_6654_();
-				}
-			} else if (carried.m_41613_() <= slot.m_5866_(carried) && slot.m_8010_(player)) {
-				slot.m_5852_(carried);
-				carried = in;
-			}
-		}
 	}
 
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {

@@ -7,15 +7,9 @@ import net.minecraft.core.Direction;
 public class BlockHitResult extends HitResult {
 	private final Direction direction;
 	private final BlockPos pos;
-	private final boolean miss;
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
-		this(false, location, direction, pos);
-	}
-
-	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos) {
 		super(location);
-		this.miss = miss;
 		this.direction = direction;
 		this.pos = pos;
 	}
@@ -26,10 +20,5 @@ public class BlockHitResult extends HitResult {
 
 	public BlockPos m_82425_() {
 		return pos;
-	}
-
-	@Override
-	public Type m_6662_() {
-		return miss ? Type.MISS : Type.BLOCK;
 	}
 }

@@ -9,7 +9,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -17,21 +16,15 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
 	private final ResourceLocation name;
-	private final Biome.BiomeCategory category;
 	private final Generation generation = new Generation();
 	private final Spawns spawns = new Spawns();
 
-	public BiomeLoadingEvent(ResourceLocation name, Biome.BiomeCategory category) {
+	public BiomeLoadingEvent(ResourceLocation name) {
 		this.name = name;
-		this.category = category;
 	}
 
 	public ResourceLocation getName() {
 		return name;
-	}
-
-	public Biome.BiomeCategory getCategory() {
-		return category;
 	}
 
 	public Generation getGeneration() {

@@ -17,11 +17,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlots() {
-		return inv.m_6643_();
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return inv.m_8020_(toContainerSlot(slot));
 	}
@@ -30,27 +25,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 	public void setStackInSlot(int slot, ItemStack stack) {
 		inv.m_6836_(toContainerSlot(slot), stack);
 		inv.m_6596_();
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_() || !isItemValid(slot, stack))
-			return stack;
-		int s = toContainerSlot(slot);
-		ItemStack in = inv.m_8020_(s);
-		int limit = Math.min(getSlotLimit(slot), stack.m_41741_()) - (in.m_41619_() ? 0 : in.m_41613_());
-		if (!in.m_41619_() && !ItemStack.m_150942_(in, stack) || limit <= 0)
-			return stack;
-		int moved = Math.min(limit, stack.m_41613_());
-		if (!simulate) {
-			ItemStack put = stack.m_41777_();
-			put.m_41764_(moved + (in.m_41619_() ? 0 : in.m_41613_()));
-			inv.m_6836_(s, put);
-			inv.m_6596_();
-		}
-		ItemStack rest = stack.m_41777_();
-		rest.m_41764_(stack.m_41613_() - moved);
-		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
 	}
 
 	@Override

@@ -33,16 +33,6 @@ public class SidedInvWrapper extends InvWrapper {
 	}
 
 	@Override
-	public int getSlots() {
-		return inv.m_7071_(side).length;
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		return inv.m_7155_(toContainerSlot(slot), stack, side) ? super.insertItem(slot, stack, simulate) : stack;
-	}
-
-	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack in = getStackInSlot(slot);
 		return inv.m_7157_(toContainerSlot(slot), in, side) ? super.extractItem(slot, amount, simulate) : ItemStack.f_41583_;

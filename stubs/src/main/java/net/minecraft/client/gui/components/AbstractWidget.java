@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractWidget: a GUI widget with a box, a label and focus; drawing is a no-op.
+// Stand-in for Minecraft's AbstractWidget: a GUI widget with a box and focus; drawing is a no-op.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 public abstract class AbstractWidget extends GuiComponent {
 	public int f_93620_, f_93621_;
 	protected int f_93618_, f_93619_;
-	private final Component message;
 	private boolean focused;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
@@ -17,11 +16,6 @@ public abstract class AbstractWidget extends GuiComponent {
 		this.f_93621_ = y;
 		this.f_93618_ = width;
 		this.f_93619_ = height;
-		this.message = message;
-	}
-
-	public Component m_6035_() {
-		return message;
 	}
 
 	public boolean m_93696_() {

@@ -15,10 +15,6 @@ public class Inventory implements Container {
 	public int f_35977_;
 	public final Player f_35978_;
 
-	public Inventory(Player player) {
-		this(player, null);
-	}
-
 	// With a shown inventory, the client's view of it, holding the same stacks (one process).
 	public Inventory(Player player, Inventory shown) {
 		f_35978_ = player;
@@ -113,24 +109,12 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack in = m_8020_(slot);
-		m_6836_(slot, ItemStack.f_41583_);
-		return in;
-	}
-
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		listOf(slot).set(indexOf(slot), stack);
 	}
 
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return !f_35978_.m_146910_() && player.m_20280_(f_35978_) <= 64;
 	}
 
 	@Override

@@ -72,11 +72,6 @@ public abstract class Player extends LivingEntity {
 		return 1.62F;
 	}
 
-	@Override
-	public boolean m_20310_(int level) {
-		return permissionLevel >= level;
-	}
-
 	public void m_5661_(Component message, boolean actionBar) {
 		shownMessages.add(message);
 	}
@@ -87,7 +82,6 @@ public abstract class Player extends LivingEntity {
 
 	// Closes this side's open menu, and on the client its screen, without telling the other side.
 	public void closeMenu() {
-		f_36096_.m_6877_(this);
 		f_36096_ = f_36095_;
 		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
 		if (mc.f_91074_ == this && mc.f_91080_ != null)

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's EnumProperty: a property over some constants of an enum.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -14,11 +13,6 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
 		super(name, clazz);
 		this.values = List.copyOf(values);
 	}
-
-	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61587_(String name, Class<T> clazz) {
-		return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
-	}
-
 
 	@Override
 	public Collection<T> m_6908_() {
