@@ -18,6 +18,7 @@ import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -149,9 +150,12 @@ public class Host {
 		return server.m_129892_().m_82117_(server.createCommandSourceStack(player), line);
 	}
 
+	// Each tick: the server's, then the client's display ticks around its player.
 	public void tick(int n) {
-		for (int i = 0; i < n; i++)
+		for (int i = 0; i < n; i++) {
 			server.tickServer();
+			((ClientLevel) client().f_19853_).animateTick(client().m_142538_());
+		}
 	}
 
 	public void select(int slot) {

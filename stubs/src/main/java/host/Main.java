@@ -64,11 +64,12 @@ public class Main {
 
 	private void run(String[] a, String line) {
 		switch (a[0]) {
-			case "help" -> System.out.println("[/]command | give id [n] | select n | swap | place x y z [face] | use|attack|break|show block x y z | hit n | useitem [ticks]"
+			case "help" -> System.out.println("[/]command | give id [n] | select n | swap | sprint | place x y z [face] | use|attack|break|show block x y z | hit n | useitem [ticks]"
 					+ " | explode x y z | tp x y z | tick [n] | click n | type n text | slot n id [count] | key code | generate id x z | login name | show player|entities | quit");
 			case "give" -> host.give(stack(a[1], a, 2));
 			case "select" -> host.select(Integer.parseInt(a[1]));
 			case "swap" -> host.swapHands();
+			case "sprint" -> host.client().m_6858_(true);
 			case "place" -> System.out.println(a.length > 4 ? host.place(pos(a, 1), Direction.valueOf(a[4].toUpperCase())) : host.place(pos(a, 1)));
 			case "use" -> System.out.println(host.use(pos(a, 1)));
 			case "attack" -> host.attack(pos(a, 1));
@@ -125,6 +126,7 @@ public class Main {
 		var p = host.player;
 		s.put("player", p.m_7755_().getString() + String.format(" at %.1f %.1f %.1f, health %.1f", p.m_20185_(), p.m_20186_(), p.m_20189_(), p.m_21223_()));
 		s.put("player effects", effects(p));
+		s.put("player sprinting", String.valueOf(host.client().m_20142_()));
 		Inventory inv = p.m_150109_();
 		s.put("player selected slot", String.valueOf(inv.f_35977_));
 		for (int i = 0; i < inv.f_35974_.size(); i++)

@@ -1,6 +1,7 @@
 package net.mcreator.pepex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -78,6 +79,19 @@ class BlocksTest {
 		host.teleport(8.5, 4, 8.5);
 		host.tick(1);
 		assertEquals(1, host.player.m_21124_(MobEffects.f_19597_).m_19564_());
+	}
+
+	// The trap's client display ticks stop the local player sprinting when it is close by, not from afar.
+	@Test
+	void nearbyBeartrapStopsTheClientPlayerSprinting() {
+		set(4, 4, 0, PepexModBlocks.BEARTRAP);
+		host.client().m_6858_(true);
+		host.tick(200);
+		assertFalse(host.client().m_20142_());
+		host.teleport(0.5, 4, 30.5);
+		host.client().m_6858_(true);
+		host.tick(200);
+		assertTrue(host.client().m_20142_());
 	}
 
 	@Test
