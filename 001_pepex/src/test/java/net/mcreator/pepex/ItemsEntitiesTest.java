@@ -156,6 +156,10 @@ class ItemsEntitiesTest {
 		assertEquals(PepexModItems.BUCKLER_BLOCK, block.m_41720_());
 		assertEquals(7, block.m_41773_());
 		assertEquals(2, EnchantmentHelper.m_44843_(PepexModEnchantments.SPEEDY, block));
+		// Held out of the off hand past the parry timer, it still turns back once it is put there again.
+		host.swapHands();
+		host.tick(30);
+		host.swapHands();
 		host.tick(15);
 		assertEquals(PepexModItems.BUCKLER, host.player.m_21206_().m_41720_());
 		assertEquals(2, EnchantmentHelper.m_44843_(PepexModEnchantments.SPEEDY, host.player.m_21206_()));
@@ -170,5 +174,6 @@ class ItemsEntitiesTest {
 		assertTrue(PepexModEnchantments.SPEEDY.canApplyAtEnchantingTable(new ItemStack(PepexModItems.BUCKLER)));
 		assertTrue(PepexModEnchantments.SPEEDY.canApplyAtEnchantingTable(new ItemStack(PepexModItems.BUCKLER_BLOCK)));
 		assertFalse(PepexModEnchantments.SPEEDY.canApplyAtEnchantingTable(new ItemStack(PepexModItems.BACKPACK)));
+		assertFalse(PepexModEnchantments.SPEEDY.m_6591_());
 	}
 }

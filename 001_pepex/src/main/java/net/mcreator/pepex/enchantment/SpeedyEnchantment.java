@@ -38,7 +38,7 @@ public class SpeedyEnchantment extends Enchantment {
 
 	@Override
 	public boolean m_6591_() {
-		return true;
+		return false;
 	}
 
 

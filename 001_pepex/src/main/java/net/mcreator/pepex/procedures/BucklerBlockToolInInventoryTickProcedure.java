@@ -98,10 +98,10 @@ public class BucklerBlockToolInInventoryTickProcedure {
 					_player.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_(), 70);
 			}
 			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41721_((int) bucklerdamage);
-		} else {
+		} else if (PepexModVariables.MapVariables.get(world).bucklerparrytimer > 0) {
 			{
-				// Any tick that does not swap lowers the shared timer by 1 and syncs it to
-				// clients.
+				// Any tick that does not swap lowers the shared timer by 1, down to 0, and syncs it
+				// to clients.
 				localshieldtimer = PepexModVariables.MapVariables.get(world).bucklerparrytimer - 1;
 				PepexModVariables.MapVariables.get(world).bucklerparrytimer = localshieldtimer;
 				PepexModVariables.MapVariables.get(world).syncData(world);

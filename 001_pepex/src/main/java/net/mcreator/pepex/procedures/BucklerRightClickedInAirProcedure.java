@@ -29,7 +29,7 @@ public class BucklerRightClickedInAirProcedure {
 		// nothing changes, including the parry timer.
 		if (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()) {
 			// Damage is read before the swap because the new stack starts undamaged.
-			bucklerdamage = itemstack.m_41773_();
+			bucklerdamage = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41773_();
 			// Only Speedy levels 1 and 2 are carried over; any other level reads as 0 and is
 			// dropped.
 			if (EnchantmentHelper.m_44843_(PepexModEnchantments.SPEEDY,

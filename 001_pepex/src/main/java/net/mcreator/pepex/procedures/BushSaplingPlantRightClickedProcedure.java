@@ -227,7 +227,7 @@ public class BushSaplingPlantRightClickedProcedure {
 							}
 					}
 					world.m_7731_(_bp, _bs, 3);
-					Direction _dir = Direction.EAST;
+					Direction _dir = Direction.SOUTH;
 					BlockPos _pos = new BlockPos((int) x, (int) y, (int) (z + 1));
 					BlockState _bs1 = world.m_8055_(_pos);
 					Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
@@ -253,7 +253,7 @@ public class BushSaplingPlantRightClickedProcedure {
 							}
 					}
 					world.m_7731_(_bp, _bs, 3);
-					Direction _dir = Direction.WEST;
+					Direction _dir = Direction.NORTH;
 					BlockPos _pos = new BlockPos((int) x, (int) y, (int) (z - 1));
 					BlockState _bs1 = world.m_8055_(_pos);
 					Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
@@ -279,7 +279,7 @@ public class BushSaplingPlantRightClickedProcedure {
 							}
 					}
 					world.m_7731_(_bp, _bs, 3);
-					Direction _dir = Direction.SOUTH;
+					Direction _dir = Direction.EAST;
 					BlockPos _pos = new BlockPos((int) (x + 1), (int) y, (int) z);
 					BlockState _bs1 = world.m_8055_(_pos);
 					Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
@@ -305,7 +305,7 @@ public class BushSaplingPlantRightClickedProcedure {
 							}
 					}
 					world.m_7731_(_bp, _bs, 3);
-					Direction _dir = Direction.NORTH;
+					Direction _dir = Direction.WEST;
 					BlockPos _pos = new BlockPos((int) (x - 1), (int) y, (int) z);
 					BlockState _bs1 = world.m_8055_(_pos);
 					Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");

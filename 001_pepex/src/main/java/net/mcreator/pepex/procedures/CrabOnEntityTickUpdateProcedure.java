@@ -22,18 +22,18 @@ public class CrabOnEntityTickUpdateProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 100, 1, false, false));
 		} else {
 			// Otherwise it is checked against the fluid one block below. Both operands test the
-			// same block, so this is really a single test. Positions are truncated with (int),
-			// which rounds toward zero, so for negative x or z they can point one block off.
+			// same block, so this is really a single test. Positions are floored to the block
+			// that holds them.
 			if (!((world
-					.m_6425_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_76188_()).m_60734_() == Blocks.f_49991_)
-					&& !((world.m_6425_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_76188_()).m_60734_() == Blocks.f_49991_)) {
+					.m_6425_(new BlockPos(x, y - 1, z)).m_76188_()).m_60734_() == Blocks.f_49991_)
+					&& !((world.m_6425_(new BlockPos(x, y - 1, z)).m_76188_()).m_60734_() == Blocks.f_49991_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 100, 1, false, false));
 			} else {
 				// The fluid at the entity's own block is checked only when the block below
 				// matched. The effect is granted only if this position does not match either.
-				if (!((world.m_6425_(new BlockPos((int) x, (int) y, (int) z)).m_76188_()).m_60734_() == Blocks.f_49991_)
-						&& !((world.m_6425_(new BlockPos((int) x, (int) y, (int) z)).m_76188_()).m_60734_() == Blocks.f_49991_)) {
+				if (!((world.m_6425_(new BlockPos(x, y, z)).m_76188_()).m_60734_() == Blocks.f_49991_)
+						&& !((world.m_6425_(new BlockPos(x, y, z)).m_76188_()).m_60734_() == Blocks.f_49991_)) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 100, 1, false, false));
 				}

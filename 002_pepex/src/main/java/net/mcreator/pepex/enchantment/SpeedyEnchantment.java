@@ -36,6 +36,6 @@ public class SpeedyEnchantment extends Enchantment {
 
 	@Override
 	public boolean m_6591_() {
-		return true;
+		return false;
 	}
 }
