@@ -72,7 +72,7 @@ public class BFireStak3Block extends Block implements SimpleWaterloggedBlock {
 	@Override
 	public VoxelShape m_5940_(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
 		final Vec3 offset = blockstate.m_60824_(world, pos);
-		switch ((Direction) blockstate.m_61143_(FACING)) {
+		switch (blockstate.m_61143_(FACING)) {
 			case NORTH : {
 				return Shapes.m_83124_(m_49796_(6, 0, 0, 10, 4, 16), m_49796_(0, 0, 0, 4, 4, 16), m_49796_(12, 0, 0, 16, 4, 16)).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 			}
@@ -96,7 +96,7 @@ public class BFireStak3Block extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override

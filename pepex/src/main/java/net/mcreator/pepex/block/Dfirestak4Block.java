@@ -138,7 +138,7 @@ public class Dfirestak4Block extends Block implements SimpleWaterloggedBlock {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(PepexModBlocks.DFIREWOOD, (int) (4)));
+		return Collections.singletonList(new ItemStack(PepexModBlocks.DFIREWOOD, 4));
 	}
 
 	@Override

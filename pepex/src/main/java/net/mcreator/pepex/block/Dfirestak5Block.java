@@ -173,7 +173,7 @@ public class Dfirestak5Block extends Block implements SimpleWaterloggedBlock {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(PepexModBlocks.DFIREWOOD, (int) (5)));
+		return Collections.singletonList(new ItemStack(PepexModBlocks.DFIREWOOD, 5));
 	}
 
 	/**

@@ -166,7 +166,7 @@ public class Dfirestak6Block extends Block implements SimpleWaterloggedBlock {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(PepexModBlocks.DFIREWOOD, (int) (6)));
+		return Collections.singletonList(new ItemStack(PepexModBlocks.DFIREWOOD, 6));
 	}
 
 	/**

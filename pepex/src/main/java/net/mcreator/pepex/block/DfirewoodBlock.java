@@ -137,7 +137,7 @@ public class DfirewoodBlock extends Block implements SimpleWaterloggedBlock {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(PepexModBlocks.DFIREWOOD, (int) (1)));
+		return Collections.singletonList(new ItemStack(PepexModBlocks.DFIREWOOD, 1));
 	}
 
 	@Override

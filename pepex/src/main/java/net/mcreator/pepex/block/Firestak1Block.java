@@ -59,7 +59,7 @@ public class Firestak1Block extends Block implements SimpleWaterloggedBlock
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60913_(0.4f, 2.0f)
 				.m_60999_().m_60955_()
 				.m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 		setRegistryName("firestak_1");
 	}
 
@@ -79,7 +79,7 @@ public class Firestak1Block extends Block implements SimpleWaterloggedBlock
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context)
 	{
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction)state.m_61143_(FACING))
+		switch (state.m_61143_(FACING))
 		{
 			case NORTH:
 			default:
@@ -106,20 +106,20 @@ public class Firestak1Block extends Block implements SimpleWaterloggedBlock
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot)
 	{
-		return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn)
 	{
-		return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context)
 	{
 		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-		return (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override
@@ -164,7 +164,7 @@ public class Firestak1Block extends Block implements SimpleWaterloggedBlock
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(PepexModBlocks.FIRE_WOOD, (int)(2)));
+		return Collections.singletonList(new ItemStack(PepexModBlocks.FIRE_WOOD, 2));
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class Firestak3Block extends Block implements SimpleWaterloggedBlock
 				.m_60924_((bs, br, bp) -> false));
 		// The default state faces NORTH and is dry. Placement overrides both values, so this state
 		// only appears where no placement context applies.
-		this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 		setRegistryName("firestak_3");
 	}
 
@@ -88,7 +88,7 @@ public class Firestak3Block extends Block implements SimpleWaterloggedBlock
 		// Each case is a 90-degree turn of NORTH: three bottom logs 4 px high, plus one top log
 		// spanning y 4 to 8. Keep the top log's position matched across cases when the model
 		// changes. For example, NORTH puts it at x 3 to 7, and SOUTH mirrors that to x 9 to 13.
-		switch ((Direction)state.m_61143_(FACING))
+		switch (state.m_61143_(FACING))
 		{
 			case NORTH:
 			// An unexpected facing falls back to the NORTH shape, so the switch always returns a
@@ -126,7 +126,7 @@ public class Firestak3Block extends Block implements SimpleWaterloggedBlock
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot)
 	{
-		return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
@@ -134,7 +134,7 @@ public class Firestak3Block extends Block implements SimpleWaterloggedBlock
 	{
 		// Mirroring is done by rotating, since the mirror step yields a rotation for the current
 		// facing.
-		return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
@@ -145,7 +145,7 @@ public class Firestak3Block extends Block implements SimpleWaterloggedBlock
 		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
 		// The block faces the opposite of the player's look direction, so its front points toward
 		// the player.
-		return (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override
@@ -197,7 +197,7 @@ public class Firestak3Block extends Block implements SimpleWaterloggedBlock
 		// per log in its shape.
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(PepexModBlocks.FIRE_WOOD, (int)(4)));
+		return Collections.singletonList(new ItemStack(PepexModBlocks.FIRE_WOOD, 4));
 	}
 
 	@Override

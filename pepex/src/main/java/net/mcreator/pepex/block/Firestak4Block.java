@@ -61,7 +61,7 @@ public class Firestak4Block extends Block implements SimpleWaterloggedBlock
 				.m_60924_((bs, br, bp) -> false));
 		// The default state faces NORTH and is dry. Placement overrides both values, so this state
 		// only appears where no placement context applies.
-		this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 		setRegistryName("firestak_4");
 	}
 
@@ -88,7 +88,7 @@ public class Firestak4Block extends Block implements SimpleWaterloggedBlock
 		// Each case is a 90-degree turn of NORTH: three bottom logs 4 px high, plus two top logs
 		// at y 4 to 8, at 3 to 7 and 9 to 13 across the width. Both top logs appear in every case,
 		// so the union is the same whichever order they are listed in.
-		switch ((Direction)state.m_61143_(FACING))
+		switch (state.m_61143_(FACING))
 		{
 			case NORTH:
 			// An unexpected facing falls back to the NORTH shape, so the switch always returns a
@@ -130,7 +130,7 @@ public class Firestak4Block extends Block implements SimpleWaterloggedBlock
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot)
 	{
-		return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public class Firestak4Block extends Block implements SimpleWaterloggedBlock
 	{
 		// Mirroring is done by rotating, since the mirror step yields a rotation for the current
 		// facing.
-		return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
@@ -149,7 +149,7 @@ public class Firestak4Block extends Block implements SimpleWaterloggedBlock
 		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
 		// The block faces the opposite of the player's look direction, so its front points toward
 		// the player.
-		return (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override
@@ -201,7 +201,7 @@ public class Firestak4Block extends Block implements SimpleWaterloggedBlock
 		// per log in its shape (three bottom, two top).
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(PepexModBlocks.FIRE_WOOD, (int)(5)));
+		return Collections.singletonList(new ItemStack(PepexModBlocks.FIRE_WOOD, 5));
 	}
 
 	@Override

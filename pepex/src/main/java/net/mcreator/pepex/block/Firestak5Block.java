@@ -55,7 +55,7 @@ public class Firestak5Block extends Block implements SimpleWaterloggedBlock {
 		// The default state must set every registered property, so FACING and WATERLOGGED both get
 		// explicit starting values here.
 		this.m_49959_(
-				(BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED,
+				this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED,
 						false));
 		setRegistryName("firestak_5");
 	}
@@ -78,7 +78,7 @@ public class Firestak5Block extends Block implements SimpleWaterloggedBlock {
 		// The box lists mirror each other between facings: EAST and WEST run the logs along X,
 		// while NORTH and the default branch run them along Z. Each branch is six 4-pixel-tall
 		// boxes in three layers of 3, 2 and 1.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH: {
 			// The final move by the position offset keeps the outline lined up with the model when
 			// the state has a random offset.
@@ -113,7 +113,7 @@ public class Firestak5Block extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
@@ -126,14 +126,14 @@ public class Firestak5Block extends Block implements SimpleWaterloggedBlock {
 		// Only a source or flowing water fluid counts here; any other fluid places the block dry.
 		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
 		// The block faces the player: a player looking north gets a SOUTH-facing stack.
-		return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(WATERLOGGED, flag);
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override
 	public FluidState m_5888_(BlockState state) {
 		// A waterlogged block reports still water (not falling), which is what lets it look and
 		// behave as submerged.
-		return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
 	}
 
 	@Override
@@ -141,7 +141,7 @@ public class Firestak5Block extends Block implements SimpleWaterloggedBlock {
 			BlockPos facingPos) {
 		// Waterlogged blocks schedule a water tick on every neighbour change so nearby water keeps
 		// flowing instead of freezing in place.
-		if ((Boolean) state.m_61143_(WATERLOGGED)) {
+		if (state.m_61143_(WATERLOGGED)) {
 			world.m_6217_().m_5945_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
 		}
 		return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);

@@ -52,7 +52,7 @@ public class RopeLadderBlock extends Block {
 	public RopeLadderBlock() {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56748_).m_60913_(1f, 100f).m_60955_()
 				.m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		setRegistryName("rope_ladder");
 	}
 
@@ -78,7 +78,7 @@ public class RopeLadderBlock extends Block {
 		Vec3 offset = state.m_60824_(world, pos);
 		// The shape is a 1-pixel-thick plate, 14 pixels wide, on the side named by FACING; SOUTH
 		// falls to the default branch.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 			return m_49796_(1, 0, 15, 15, 16, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 		case EAST:

@@ -58,7 +58,7 @@ public class RopeladdrBlock extends Block {
 				.m_60924_((bs, br, bp) -> false));
 		// Default state faces NORTH, which is also the facing used when the block is placed
 		// against a floor or ceiling.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		setRegistryName("ropeladdr");
 	}
 
@@ -88,7 +88,7 @@ public class RopeladdrBlock extends Block {
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// Applies the state's model offset so the panel shifts with the rendered model.
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH :
 				return m_49796_(1, 0, 15, 15, 16, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 			case EAST :

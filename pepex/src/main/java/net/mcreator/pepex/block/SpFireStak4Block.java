@@ -59,7 +59,7 @@ public class SpFireStak4Block extends Block implements SimpleWaterloggedBlock {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60913_(0.4f, 2f).m_60999_().m_60955_()
 				.m_60924_((bs, br, bp) -> false));
 		// Default state faces NORTH and starts not waterlogged.
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 		setRegistryName("sp_fire_stak_4");
 	}
 
@@ -83,7 +83,7 @@ public class SpFireStak4Block extends Block implements SimpleWaterloggedBlock {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH :
 				return Shapes.m_83124_(m_49796_(6, 0, 0, 10, 4, 16), new VoxelShape[]{m_49796_(0, 0, 0, 4, 4, 16), m_49796_(12, 0, 0, 16, 4, 16),
 						m_49796_(3, 4, 0, 7, 8, 16)}).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
@@ -120,7 +120,7 @@ public class SpFireStak4Block extends Block implements SimpleWaterloggedBlock {
 		// fluid, so placing into air or another fluid gives false.
 		boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
 		// Faces opposite the placer's horizontal look direction, i.e. toward the player.
-		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, waterlogged);
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, waterlogged);
 	}
 
 	@Override
@@ -171,7 +171,7 @@ public class SpFireStak4Block extends Block implements SimpleWaterloggedBlock {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(PepexModBlocks.SP_FIRE_WOOD_1, (int) (4)));
+		return Collections.singletonList(new ItemStack(PepexModBlocks.SP_FIRE_WOOD_1, 4));
 	}
 
 	@Override

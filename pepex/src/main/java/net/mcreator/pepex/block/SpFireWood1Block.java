@@ -57,7 +57,7 @@ public class SpFireWood1Block extends Block implements SimpleWaterloggedBlock {
 	public SpFireWood1Block() {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60913_(0.4f, 2f).m_60999_().m_60955_()
 				.m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 		setRegistryName("sp_fire_wood_1");
 	}
 
@@ -74,7 +74,7 @@ public class SpFireWood1Block extends Block implements SimpleWaterloggedBlock {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH :
 				return Shapes.m_83124_(m_49796_(6, 0, 0, 10, 4, 16)).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 			case EAST :
@@ -104,7 +104,7 @@ public class SpFireWood1Block extends Block implements SimpleWaterloggedBlock {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, waterlogged);
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, waterlogged);
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public class SpFireWood1Block extends Block implements SimpleWaterloggedBlock {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(PepexModBlocks.SP_FIRE_WOOD_1, (int) (1)));
+		return Collections.singletonList(new ItemStack(PepexModBlocks.SP_FIRE_WOOD_1, 1));
 	}
 
 	@Override

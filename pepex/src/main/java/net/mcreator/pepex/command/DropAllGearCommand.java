@@ -1,7 +1,6 @@
 package net.mcreator.pepex.command;
 
 import net.mcreator.pepex.procedures.YepProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -21,11 +20,11 @@ public class DropAllGearCommand {
 		// Only sources with permission level 2 or higher can run this command; it takes no
 		// arguments.
 		event.getDispatcher().register(Commands.m_82127_("gamerule_dropAllGear_true").requires(s -> s.m_6761_(2)).executes(arguments -> {
-			ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-			double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-			double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-			double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+			ServerLevel world = arguments.getSource().m_81372_();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
 			// A source with no entity, such as the server console or a command block, gets a fake
 			// player so the entity is never null below.
 			if (entity == null)

@@ -6,7 +6,6 @@ import net.mcreator.pepex.PepexMod;
 import net.mcreator.pepex.init.PepexModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -20,7 +19,7 @@ public class BtraphelpBlockAddedProcedure {
 			// the meantime is left alone.
 			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == PepexModBlocks.BTRAPHELP) {
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) PepexModBlocks.BEARTRAP).m_49966_();
+				BlockState _bs = PepexModBlocks.BEARTRAP.m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// Copies each property the beartrap also has, matched by name. Properties it
 				// lacks, or values it rejects, are skipped quietly.

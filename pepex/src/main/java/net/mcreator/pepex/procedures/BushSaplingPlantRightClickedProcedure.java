@@ -43,7 +43,7 @@ public class BushSaplingPlantRightClickedProcedure {
 				ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
 				// This runs before the random roll, so the stack changes even when nothing gets
 				// placed.
-				_ist.m_41774_((int) (1));
+				_ist.m_41774_(1);
 			}
 			// Particles go out only through a ServerLevel. Any other LevelAccessor skips them but
 			// still runs the placement below.
@@ -207,7 +207,7 @@ public class BushSaplingPlantRightClickedProcedure {
 				// Same sequence as the branch above, for the other checked stack. It is reached
 				// only when the first stack did not match.
 				ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
-				_ist.m_41774_((int) (1));
+				_ist.m_41774_(1);
 			}
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123748_, x, y, z, 5, 1, 1, 1, 1);

@@ -36,7 +36,7 @@ public class Fwob2Procedure {
 			}
 			{
 				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-				_ist.m_41774_((int) (1));
+				_ist.m_41774_(1);
 			}
 		}
 	}

@@ -90,7 +90,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
@@ -134,7 +134,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
@@ -185,7 +185,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
@@ -222,7 +222,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
@@ -272,7 +272,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
@@ -307,7 +307,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
@@ -357,7 +357,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
@@ -392,7 +392,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
@@ -442,7 +442,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
@@ -477,7 +477,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
@@ -528,7 +528,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
@@ -563,7 +563,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
@@ -615,7 +615,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
@@ -650,7 +650,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = (IItemHandler) capability;
+								IItemHandler _itemHandler = capability;
 								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});

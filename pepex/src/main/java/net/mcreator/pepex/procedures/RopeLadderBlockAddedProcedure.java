@@ -46,7 +46,7 @@ public class RopeLadderBlockAddedProcedure {
 							// The value from the old block may be a type or value the new property
 							// rejects. Any such exception is swallowed, and the property keeps
 							// whatever value it already had.
-							_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+							_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -68,7 +68,7 @@ public class RopeLadderBlockAddedProcedure {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (property != null && _bs.m_61143_(property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -85,7 +85,7 @@ public class RopeLadderBlockAddedProcedure {
 							Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (property != null && _bs.m_61143_(property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -102,7 +102,7 @@ public class RopeLadderBlockAddedProcedure {
 								Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (property != null && _bs.m_61143_(property) != null)
 									try {
-										_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+										_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
@@ -119,7 +119,7 @@ public class RopeLadderBlockAddedProcedure {
 									Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 									if (property != null && _bs.m_61143_(property) != null)
 										try {
-											_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+											_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
@@ -136,7 +136,7 @@ public class RopeLadderBlockAddedProcedure {
 										Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (property != null && _bs.m_61143_(property) != null)
 											try {
-												_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -153,7 +153,7 @@ public class RopeLadderBlockAddedProcedure {
 											Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 											if (property != null && _bs.m_61143_(property) != null)
 												try {
-													_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+													_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -170,7 +170,7 @@ public class RopeLadderBlockAddedProcedure {
 												Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (property != null && _bs.m_61143_(property) != null)
 													try {
-														_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+														_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -187,7 +187,7 @@ public class RopeLadderBlockAddedProcedure {
 													Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 													if (property != null && _bs.m_61143_(property) != null)
 														try {
-															_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+															_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -204,7 +204,7 @@ public class RopeLadderBlockAddedProcedure {
 														Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 														if (property != null && _bs.m_61143_(property) != null)
 															try {
-																_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+																_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 															} catch (Exception e) {
 															}
 													}
@@ -222,7 +222,7 @@ public class RopeLadderBlockAddedProcedure {
 															Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 															if (property != null && _bs.m_61143_(property) != null)
 																try {
-																	_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+																	_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 																} catch (Exception e) {
 																}
 														}
@@ -240,7 +240,7 @@ public class RopeLadderBlockAddedProcedure {
 																Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 																if (property != null && _bs.m_61143_(property) != null)
 																	try {
-																		_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+																		_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 																	} catch (Exception e) {
 																	}
 															}
@@ -258,7 +258,7 @@ public class RopeLadderBlockAddedProcedure {
 																	Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 																	if (property != null && _bs.m_61143_(property) != null)
 																		try {
-																			_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+																			_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 																		} catch (Exception e) {
 																		}
 																}
@@ -277,7 +277,7 @@ public class RopeLadderBlockAddedProcedure {
 																		Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 																		if (property != null && _bs.m_61143_(property) != null)
 																			try {
-																				_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+																				_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 																			} catch (Exception e) {
 																			}
 																	}
@@ -295,7 +295,7 @@ public class RopeLadderBlockAddedProcedure {
 																			Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 																			if (property != null && _bs.m_61143_(property) != null)
 																				try {
-																					_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+																					_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 																				} catch (Exception e) {
 																				}
 																		}
@@ -315,7 +315,7 @@ public class RopeLadderBlockAddedProcedure {
 																				Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 																				if (property != null && _bs.m_61143_(property) != null)
 																					try {
-																						_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+																						_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 																					} catch (Exception e) {
 																					}
 																			}
@@ -336,7 +336,7 @@ public class RopeLadderBlockAddedProcedure {
 																							.m_61081_(entry.getKey().m_61708_());
 																					if (property != null && _bs.m_61143_(property) != null)
 																						try {
-																							_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+																							_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 																						} catch (Exception e) {
 																						}
 																				}
@@ -357,7 +357,7 @@ public class RopeLadderBlockAddedProcedure {
 																								.m_61081_(entry.getKey().m_61708_());
 																						if (property != null && _bs.m_61143_(property) != null)
 																							try {
-																								_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+																								_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 																							} catch (Exception e) {
 																							}
 																					}
@@ -378,7 +378,7 @@ public class RopeLadderBlockAddedProcedure {
 																									.m_61081_(entry.getKey().m_61708_());
 																							if (property != null && _bs.m_61143_(property) != null)
 																								try {
-																									_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+																									_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 																								} catch (Exception e) {
 																								}
 																						}
@@ -402,7 +402,7 @@ public class RopeLadderBlockAddedProcedure {
 																										.m_61081_(entry.getKey().m_61708_());
 																								if (property != null && _bs.m_61143_(property) != null)
 																									try {
-																										_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+																										_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 																									} catch (Exception e) {
 																									}
 																							}
@@ -459,14 +459,14 @@ public class RopeLadderBlockAddedProcedure {
 			// allowed value. Otherwise the write would be refused, so the code falls back to the
 			// axis property.
 			if (property instanceof DirectionProperty directionProperty && directionProperty.m_6908_().contains(direction)) {
-				world.m_7731_(ladderPos, (BlockState) ladderState.m_61124_(directionProperty, direction), 3);
+				world.m_7731_(ladderPos, ladderState.m_61124_(directionProperty, direction), 3);
 			} else {
 				property = ladderState.m_60734_().m_49965_().m_61081_("axis");
 				// The fallback uses only the axis of the direction, so a facing taken from above
 				// keeps its line but loses its sign. If neither property fits, the block is left
 				// unchanged.
 				if (property instanceof EnumProperty axisProperty && axisProperty.m_6908_().contains(direction.m_122434_())) {
-					world.m_7731_(ladderPos, (BlockState) ladderState.m_61124_(axisProperty, direction.m_122434_()), 3);
+					world.m_7731_(ladderPos, ladderState.m_61124_(axisProperty, direction.m_122434_()), 3);
 				}
 			}
 		}

@@ -19,9 +19,9 @@ public class Test2CommandExecutedProcedure {
 		// Passing the server from m_7654_ lets the rule change take effect server-wide. On a
 		// non-Level accessor, both rule changes are skipped.
 		if (world instanceof Level _level)
-			((GameRules.BooleanValue) _level.m_46469_().m_46170_(GameRules.f_46140_)).m_46246_(true, _level.m_7654_());
+			_level.m_46469_().m_46170_(GameRules.f_46140_).m_46246_(true, _level.m_7654_());
 		if (world instanceof Level _level)
-			((GameRules.BooleanValue) _level.m_46469_().m_46170_(GameRules.f_46150_)).m_46246_(true, _level.m_7654_());
+			_level.m_46469_().m_46170_(GameRules.f_46150_).m_46246_(true, _level.m_7654_());
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19600_);
 	}

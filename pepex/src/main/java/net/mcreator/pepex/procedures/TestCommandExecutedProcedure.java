@@ -20,9 +20,9 @@ public class TestCommandExecutedProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof Level _level)
-			((GameRules.BooleanValue) _level.m_46469_().m_46170_(GameRules.f_46140_)).m_46246_(false, _level.m_7654_());
+			_level.m_46469_().m_46170_(GameRules.f_46140_).m_46246_(false, _level.m_7654_());
 		if (world instanceof Level _level)
-			((GameRules.BooleanValue) _level.m_46469_().m_46170_(GameRules.f_46150_)).m_46246_(false, _level.m_7654_());
+			_level.m_46469_().m_46170_(GameRules.f_46150_).m_46246_(false, _level.m_7654_());
 		// This applies only on a ServerLevel, and sets the time value to 1000 ticks.
 		if (world instanceof ServerLevel _level)
 			_level.m_8615_(1000);
@@ -30,6 +30,6 @@ public class TestCommandExecutedProcedure {
 		// 255 is the highest value, and both false flags hide its particles and icon-style
 		// visibility.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) Integer.MAX_VALUE, (int) 255, (boolean) false, (boolean) false));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 255, false, false));
 	}
 }

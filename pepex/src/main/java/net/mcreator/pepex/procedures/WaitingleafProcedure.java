@@ -2,7 +2,6 @@ package net.mcreator.pepex.procedures;
 
 import com.google.common.collect.UnmodifiableIterator;
 
-import java.util.Iterator;
 import java.util.Map;
 
 import net.mcreator.pepex.init.PepexModBlocks;
@@ -94,13 +93,13 @@ public class WaitingleafProcedure {
 						// facing is tried first. axis is tried only when there is no facing
 						// property or it cannot take this direction.
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-							world.m_7731_(_pos2, (BlockState) _bs2.m_61124_(_dp, _dir), 3);
+							world.m_7731_(_pos2, _bs2.m_61124_(_dp, _dir), 3);
 						else {
 							_property = _bs2.m_60734_().m_49965_().m_61081_("axis");
 							// For axis, the direction becomes its axis, so SOUTH gives Z, EAST
 							// gives X and UP gives Y.
 							if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos2, (BlockState) _bs2.m_61124_(_ep, _dir.m_122434_()), 3);
+								world.m_7731_(_pos2, _bs2.m_61124_(_ep, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -126,11 +125,11 @@ public class WaitingleafProcedure {
 						BlockState _bs2 = world.m_8055_(_pos2);
 						Property<?> _property = _bs2.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-							world.m_7731_(_pos2, (BlockState) _bs2.m_61124_(_dp, _dir), 3);
+							world.m_7731_(_pos2, _bs2.m_61124_(_dp, _dir), 3);
 						else {
 							_property = _bs2.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos2, (BlockState) _bs2.m_61124_(_ep, _dir.m_122434_()), 3);
+								world.m_7731_(_pos2, _bs2.m_61124_(_ep, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -156,11 +155,11 @@ public class WaitingleafProcedure {
 						BlockState _bs2 = world.m_8055_(_pos2);
 						Property<?> _property = _bs2.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-							world.m_7731_(_pos2, (BlockState) _bs2.m_61124_(_dp, _dir), 3);
+							world.m_7731_(_pos2, _bs2.m_61124_(_dp, _dir), 3);
 						else {
 							_property = _bs2.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos2, (BlockState) _bs2.m_61124_(_ep, _dir.m_122434_()), 3);
+								world.m_7731_(_pos2, _bs2.m_61124_(_ep, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -186,11 +185,11 @@ public class WaitingleafProcedure {
 						BlockState _bs2 = world.m_8055_(_pos2);
 						Property<?> _property = _bs2.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-							world.m_7731_(_pos2, (BlockState) _bs2.m_61124_(_dp, _dir), 3);
+							world.m_7731_(_pos2, _bs2.m_61124_(_dp, _dir), 3);
 						else {
 							_property = _bs2.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos2, (BlockState) _bs2.m_61124_(_ep, _dir.m_122434_()), 3);
+								world.m_7731_(_pos2, _bs2.m_61124_(_ep, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -216,11 +215,11 @@ public class WaitingleafProcedure {
 						BlockState _bs2 = world.m_8055_(_pos2);
 						Property<?> _property = _bs2.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-							world.m_7731_(_pos2, (BlockState) _bs2.m_61124_(_dp, _dir), 3);
+							world.m_7731_(_pos2, _bs2.m_61124_(_dp, _dir), 3);
 						else {
 							_property = _bs2.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos2, (BlockState) _bs2.m_61124_(_ep, _dir.m_122434_()), 3);
+								world.m_7731_(_pos2, _bs2.m_61124_(_ep, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -246,11 +245,11 @@ public class WaitingleafProcedure {
 						BlockState _bs2 = world.m_8055_(_pos2);
 						Property<?> _property = _bs2.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-							world.m_7731_(_pos2, (BlockState) _bs2.m_61124_(_dp, _dir), 3);
+							world.m_7731_(_pos2, _bs2.m_61124_(_dp, _dir), 3);
 						else {
 							_property = _bs2.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos2, (BlockState) _bs2.m_61124_(_ep, _dir.m_122434_()), 3);
+								world.m_7731_(_pos2, _bs2.m_61124_(_ep, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -258,6 +257,6 @@ public class WaitingleafProcedure {
 				// repeat on every later tick, because ticks keeps exceeding waitTicks.
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 25000);
+		}.start(world, 25000);
 	}
 }

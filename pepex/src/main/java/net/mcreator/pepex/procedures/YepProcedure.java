@@ -10,6 +10,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class YepProcedure {
 	public static void execute(LevelAccessor world) {
 		if (world instanceof Level _level)
-			((GameRules.BooleanValue) _level.m_46469_().m_46170_(GameRules.f_46133_)).m_46246_(false, _level.m_7654_());
+			_level.m_46469_().m_46170_(GameRules.f_46133_).m_46246_(false, _level.m_7654_());
 	}
 }

@@ -69,7 +69,7 @@ public class MandpguiMenu extends AbstractContainerMenu implements Supplier<Map<
 		// Shift-click moves a mortar slot into the player's inventory, and a player slot into the
 		// mortar, or else between the main inventory and the hotbar.
 		ItemStack itemstack = ItemStack.f_41583_;
-		Slot slot = (Slot) this.f_38839_.get(index);
+		Slot slot = this.f_38839_.get(index);
 		if (slot != null && slot.m_6657_()) {
 			ItemStack itemstack1 = slot.m_7993_();
 			itemstack = itemstack1.m_41777_();
