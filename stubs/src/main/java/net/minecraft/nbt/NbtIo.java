@@ -14,15 +14,15 @@ import java.util.zip.GZIPOutputStream;
 public class NbtIo {
 	public static CompoundTag readCompressed(InputStream in) throws IOException {
 		DataInputStream data = new DataInputStream(new GZIPInputStream(in));
-		if (data.readByte() != 10)
+		if (data.readByte() != Tag.f_178203_)
 			throw new IOException("Root tag must be a named compound tag");
 		data.readUTF();
-		return (CompoundTag) read(data, (byte) 10);
+		return (CompoundTag) read(data, (byte) Tag.f_178203_);
 	}
 
 	public static void writeCompressed(CompoundTag tag, OutputStream out) throws IOException {
 		DataOutputStream data = new DataOutputStream(new GZIPOutputStream(out));
-		data.writeByte(10);
+		data.writeByte(Tag.f_178203_);
 		data.writeUTF("");
 		write(data, tag);
 		data.close();

@@ -39,8 +39,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	}
 
 	public static Item m_41439_(Block block) {
-		Item air = Items.f_41852_;
-		return BY_BLOCK.getOrDefault(block, air);
+		return BY_BLOCK.getOrDefault(block, Items.f_41852_);
 	}
 
 	@Override

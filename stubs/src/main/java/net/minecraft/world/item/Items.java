@@ -7,12 +7,12 @@ import net.minecraft.world.level.block.Blocks;
 public class Items {
 	public static final Item f_41852_ = block(Blocks.f_50016_);
 	// The items of the vanilla blocks whose item the mod compares stacks with (Blocks.X.m_5456_()).
-	private static final Item ITEM_OF_BLOCK_49992 = block(Blocks.f_49992_);
-	private static final Item ITEM_OF_BLOCK_50058 = block(Blocks.f_50058_);
-	private static final Item ITEM_OF_BLOCK_50120 = block(Blocks.f_50120_);
-	private static final Item ITEM_OF_BLOCK_50130 = block(Blocks.f_50130_);
-	private static final Item ITEM_OF_BLOCK_50575 = block(Blocks.f_50575_);
-	private static final Item ITEM_OF_BLOCK_50652 = block(Blocks.f_50652_);
+	private static final Item SAND = block(Blocks.f_49992_);
+	private static final Item GLASS = block(Blocks.f_50058_);
+	private static final Item OXEYE_DAISY = block(Blocks.f_50120_);
+	private static final Item SUGAR_CANE = block(Blocks.f_50130_);
+	private static final Item KELP = block(Blocks.f_50575_);
+	private static final Item COBBLESTONE = block(Blocks.f_50652_);
 	public static final Item f_42398_ = item("stick", 64);
 	public static final Item f_42402_ = item("feather", 64);
 	public static final Item f_42403_ = item("gunpowder", 64);

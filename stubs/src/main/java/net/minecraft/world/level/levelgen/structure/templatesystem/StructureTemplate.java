@@ -8,6 +8,7 @@ import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -26,10 +27,10 @@ public class StructureTemplate {
 	// Reads "palette" (Name + Properties) and "blocks" (pos, state index); unknown block names read as air.
 	void load(CompoundTag tag) {
 		List<BlockState> palette = new ArrayList<>();
-		ListTag paletteTag = tag.m_128437_("palette", 10);
+		ListTag paletteTag = tag.m_128437_("palette", Tag.f_178203_);
 		for (int i = 0; i < paletteTag.size(); i++)
 			palette.add(readState(paletteTag.m_128728_(i)));
-		ListTag blocksTag = tag.m_128437_("blocks", 10);
+		ListTag blocksTag = tag.m_128437_("blocks", Tag.f_178203_);
 		for (int i = 0; i < blocksTag.size(); i++) {
 			CompoundTag block = blocksTag.m_128728_(i);
 			ListTag pos = block.m_128437_("pos", 3);
