@@ -140,7 +140,7 @@ public class Firestak3Block extends Block implements SimpleWaterloggedBlock
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context)
 	{
-		// Only a water source or flowing water at the target position makes the block waterlogged.
+		// Only a water source at the target position makes the block waterlogged.
 		// Any other fluid leaves it dry.
 		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
 		// The block faces the opposite of the player's look direction, so its front points toward

@@ -31,7 +31,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.Material;
@@ -85,23 +84,23 @@ public class SpFireStak4Block extends Block implements SimpleWaterloggedBlock {
 		Vec3 offset = state.m_60824_(world, pos);
 		switch (state.m_61143_(FACING)) {
 			case NORTH :
-				return Shapes.m_83124_(m_49796_(6, 0, 0, 10, 4, 16), new VoxelShape[]{m_49796_(0, 0, 0, 4, 4, 16), m_49796_(12, 0, 0, 16, 4, 16),
-						m_49796_(3, 4, 0, 7, 8, 16)}).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+				return Shapes.m_83124_(m_49796_(6, 0, 0, 10, 4, 16), m_49796_(0, 0, 0, 4, 4, 16), m_49796_(12, 0, 0, 16, 4, 16),
+						m_49796_(3, 4, 0, 7, 8, 16)).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 			case EAST :
-				return Shapes.m_83124_(m_49796_(0, 0, 6, 16, 4, 10), new VoxelShape[]{m_49796_(0, 0, 0, 16, 4, 4), m_49796_(0, 0, 12, 16, 4, 16),
-						m_49796_(0, 4, 3, 16, 8, 7)}).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+				return Shapes.m_83124_(m_49796_(0, 0, 6, 16, 4, 10), m_49796_(0, 0, 0, 16, 4, 4), m_49796_(0, 0, 12, 16, 4, 16),
+						m_49796_(0, 4, 3, 16, 8, 7)).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 			case WEST :
-				return Shapes.m_83124_(m_49796_(0, 0, 6, 16, 4, 10), new VoxelShape[]{m_49796_(0, 0, 12, 16, 4, 16), m_49796_(0, 0, 0, 16, 4, 4),
-						m_49796_(0, 4, 9, 16, 8, 13)}).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+				return Shapes.m_83124_(m_49796_(0, 0, 6, 16, 4, 10), m_49796_(0, 0, 12, 16, 4, 16), m_49796_(0, 0, 0, 16, 4, 4),
+						m_49796_(0, 4, 9, 16, 8, 13)).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 			default :
-				return Shapes.m_83124_(m_49796_(6, 0, 0, 10, 4, 16), new VoxelShape[]{m_49796_(12, 0, 0, 16, 4, 16), m_49796_(0, 0, 0, 4, 4, 16),
-						m_49796_(9, 4, 0, 13, 8, 16)}).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+				return Shapes.m_83124_(m_49796_(6, 0, 0, 10, 4, 16), m_49796_(12, 0, 0, 16, 4, 16), m_49796_(0, 0, 0, 4, 4, 16),
+						m_49796_(9, 4, 0, 13, 8, 16)).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 		}
 	}
 
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[]{FACING, WATERLOGGED});
+		builder.m_61104_(FACING, WATERLOGGED);
 	}
 
 	@Override

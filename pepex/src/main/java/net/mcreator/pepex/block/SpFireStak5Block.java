@@ -59,7 +59,7 @@ public class SpFireStak5Block extends Block implements SimpleWaterloggedBlock {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60913_(0.4f, 2f).m_60999_().m_60955_().m_60924_((bs, br, bp) -> false));
 		// The default state faces north and starts dry. The placement logic replaces both values,
 		// so this default only matters for states made without a placement context.
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 		setRegistryName("sp_fire_stak_5");
 	}
 
@@ -121,7 +121,7 @@ public class SpFireStak5Block extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		// Placement waterlogs only in a water source or flowing water of the plain water fluid.
+		// Placement waterlogs only in a water source.
 		// Other fluids leave the stack dry.
 		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
 		// The stack faces opposite the placer's look direction, so its front turns toward the

@@ -52,7 +52,7 @@ public class SpFirestak6Block extends Block implements SimpleWaterloggedBlock {
 		// The properties match the fifth stage: 0.4 hardness, 2 resistance, non-occluding, and
 		// never a full suffocating/view-blocking face.
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60913_(0.4f, 2f).m_60999_().m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 		setRegistryName("sp_firestak_6");
 	}
 

@@ -101,8 +101,7 @@ public class WoodenSpikesBlock extends Block {
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// The clicked face becomes FACING, so spikes placed on a ceiling face DOWN and hang with
 		// their plate at the top.
-		Direction facing = context.m_43719_();
-		return this.m_49966_().m_61124_(FACING, facing);
+		return this.m_49966_().m_61124_(FACING, context.m_43719_());
 	}
 
 	@Override

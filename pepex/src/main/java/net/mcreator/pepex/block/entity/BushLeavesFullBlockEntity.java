@@ -17,7 +17,7 @@ public class BushLeavesFullBlockEntity extends BlockEntity {
 	}
 
 	@Override
-	public void onDataPacket(Connection net1, ClientboundBlockEntityDataPacket pkt) {
+	public void onDataPacket(Connection net, ClientboundBlockEntityDataPacket pkt) {
 		this.m_142466_(pkt.m_131708_());
 	}
 

@@ -17,7 +17,7 @@ public class BushSaplingBlockEntity extends BlockEntity {
 	}
 
 	@Override
-	public void onDataPacket(Connection net1, ClientboundBlockEntityDataPacket pkt) {
+	public void onDataPacket(Connection net, ClientboundBlockEntityDataPacket pkt) {
 		// The packet tag is loaded exactly as a saved tag, so client state matches the server's
 		// save format.
 		this.m_142466_(pkt.m_131708_());
