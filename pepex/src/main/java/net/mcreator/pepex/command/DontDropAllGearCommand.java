@@ -21,15 +21,11 @@ public class DontDropAllGearCommand {
 		// arguments.
 		event.getDispatcher().register(Commands.m_82127_("gamerule_dropAllGear_false").requires(s -> s.m_6761_(2)).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// A source with no entity, such as the server console or a command block, gets a fake
-			// player so the entity is never null below.
+			// player.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 
 			NoThanksProcedure.execute(world);
 

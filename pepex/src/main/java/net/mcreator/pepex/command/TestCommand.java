@@ -23,10 +23,6 @@ public class TestCommand {
 		// same procedure.
 		event.getDispatcher().register(Commands.m_82127_("teston").requires(s -> s.m_6761_(1)).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(arguments -> {
 			CommandSourceStack source = arguments.getSource();
-			// These position reads discard their results and have no effect on the command.
-			source.m_81371_().m_7096_();
-			source.m_81371_().m_7098_();
-			source.m_81371_().m_7094_();
 			ServerLevel _level = source.m_81372_();
 			Entity entity = source.m_81373_();
 			// A console or command block has no entity, so a fake player stands in and the
@@ -47,9 +43,6 @@ public class TestCommand {
 			return 0;
 		})).executes(arguments -> {
 			CommandSourceStack source = arguments.getSource();
-			source.m_81371_().m_7096_();
-			source.m_81371_().m_7098_();
-			source.m_81371_().m_7094_();
 			ServerLevel _level = source.m_81372_();
 			Entity entity = source.m_81373_();
 			if (entity == null) {

@@ -124,14 +124,8 @@ public class AmethystCrabEntity extends PathfinderMob {
 
 	@Override
 	public void m_6667_(DamageSource source) {
-		// The super call runs first so the death is fully handled before the procedure runs; the
-		// local variables are unused.
+		// The super call runs first so the death is fully handled before the procedure runs.
 		super.m_6667_(source);
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		Level world = this.f_19853_;
 
 		// Only the attacker entity is passed, and it may be null when no entity caused the death.
 		CrabEntityDiesProcedure.execute(source.m_7639_());
@@ -151,11 +145,9 @@ public class AmethystCrabEntity extends PathfinderMob {
 	}
 
 	public static void init() {
-		// The spawn rule looks only at height; x and z are read but ignored.
+		// The spawn rule looks only at height.
 		SpawnPlacements.m_21754_(PepexModEntities.AMETHYST_CRAB, SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-			double x = pos.m_123341_();
 			int y = pos.m_123342_();
-			double z = pos.m_123343_();
 			return CrabNaturalEntitySpawningConditionProcedure.execute(y);
 		});
 	}

@@ -8,7 +8,6 @@ import net.mcreator.pepex.procedures.BreathBalmhitProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -69,11 +68,9 @@ public class BreathingBalmEntity extends AbstractArrow implements ItemSupplier {
 		super.m_7761_(entity);
 		// Removes one stuck arrow from the hit entity's count. At zero this passes -1.
 		entity.m_21317_(entity.m_21234_() - 1);
-		this.m_37282_();
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity imediatesourceentity = this;
 		Level world = this.f_19853_;
 	
 
@@ -87,9 +84,7 @@ public class BreathingBalmEntity extends AbstractArrow implements ItemSupplier {
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity imediatesourceentity = this;
 		Level world = this.f_19853_;
-		Entity shooter = this.m_37282_();
 		
 		// Once stuck in a block, the hit effect runs and the entity is removed in the same tick,
 		// so it never lies around to be picked up.

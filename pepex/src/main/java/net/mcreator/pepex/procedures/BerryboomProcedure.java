@@ -12,13 +12,13 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class BerryboomProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double stik = 0;
+		double stick = 0;
 		double random = 0;
 		double random2 = 0;
 		// All three rolls are made up front, so each drop is decided independently of the others.
 		random = Math.random();
 		random2 = Math.random();
-		stik = Math.random();
+		stick = Math.random();
 		// Drops are spawned only on a server-side Level. Any other accessor produces no drops.
 		if (world instanceof Level _level && !_level.m_5776_()) {
 			ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42780_));
@@ -39,7 +39,7 @@ public class BerryboomProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 		}
-		if (stik <= 0.3) {
+		if (stick <= 0.3) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42398_));
 				entityToSpawn.m_32010_(10);

@@ -25,15 +25,13 @@ public class BucklerBlockToolInInventoryTickProcedure {
 		double speedy = 0;
 		double unbreaking = 0;
 		double mending = 0;
-		double localperfect = 0;
 		double bucklerdamage = 0;
-		String name = "";
 		// Swaps only when the shared parry timer is exactly 0 and the off hand holds the same item
 		// as this stack.
-		if (PepexModVariables.MapVariables.get(world).bucklerparrytimer == 0 && (itemstack).m_41720_() == (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_))).m_41720_()) {
+		if (PepexModVariables.MapVariables.get(world).bucklerparrytimer == 0 && itemstack.m_41720_() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_()) {
 			// Damage must be read before the off hand is replaced, because the new stack starts
 			// undamaged.
-			bucklerdamage = (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))).m_41773_();
+			bucklerdamage = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41773_();
 			// Only levels 1 and 2 carry over. Any other level, such as 3, is treated as 0 and
 			// dropped.
 			if (EnchantmentHelper.m_44843_(PepexModEnchantments.SPEEDY, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) == 1) {

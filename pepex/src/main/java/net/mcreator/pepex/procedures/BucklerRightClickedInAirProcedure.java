@@ -24,7 +24,6 @@ public class BucklerRightClickedInAirProcedure {
 		double speedy = 0;
 		double mending = 0;
 		double unbreaking = 0;
-		String name = "";
 		// Only acts when the clicked stack is the same item as the offhand stack; otherwise
 		// nothing changes, including the parry timer.
 		if (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()) {
@@ -68,20 +67,20 @@ public class BucklerRightClickedInAirProcedure {
 				_player.m_150109_().m_6596_();
 			// Enchantments go on the offhand stack read after the swap, so they land on the new
 			// block item.
-			if ((speedy) == 1) {
+			if (speedy == 1) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41663_(PepexModEnchantments.SPEEDY, 1);
-			} else if ((speedy) == 2) {
+			} else if (speedy == 2) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41663_(PepexModEnchantments.SPEEDY, 2);
 			}
-			if ((unbreaking) == 1) {
+			if (unbreaking == 1) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 1);
-			} else if ((unbreaking) == 2) {
+			} else if (unbreaking == 2) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 2);
-			} else if ((unbreaking) == 3) {
+			} else if (unbreaking == 3) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 3);
 			}
 			// Enchantment levels are copied, but any other data on the old stack is not.
-			if ((mending) == 1) {
+			if (mending == 1) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44962_, 1);
 			}
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) bucklerdamage);

@@ -18,12 +18,12 @@ public class BushLeavesBerryHalfBlockDestroyedByPlayerProcedure {
 			return;
 		double random = 0;
 		double random2 = 0;
-		double stik = 0;
+		double stick = 0;
 		double sapling = 0;
 		// Each roll is independent, so the extra drops can all happen, or none, on the same break.
 		random = Math.random();
 		random2 = Math.random();
-		stik = Math.random();
+		stick = Math.random();
 		sapling = Math.random();
 		// Breaking with anything but that item gives 1 to 3 of the basic drop: one always, plus
 		// one for each roll of 0.5 or more.
@@ -57,7 +57,7 @@ public class BushLeavesBerryHalfBlockDestroyedByPlayerProcedure {
 			}
 		}
 		// The stick and sapling rolls happen whichever branch ran: about 30% and 10%.
-		if (stik <= 0.3) {
+		if (stick <= 0.3) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				ItemEntity _entToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42398_));
 				_entToSpawn.m_32010_(10);

@@ -36,7 +36,7 @@ public class BushSaplingPlantRightClickedProcedure {
 		// The second stack is checked only when this one does not match, so a single call acts on
 		// at most one stack. Entities that are not LivingEntity are compared through the
 		// ItemStack.f_41583_ constant instead.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42499_) {
+		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42499_) {
 			{
 				// The stack is fetched again rather than reused from the check, so the change
 				// applies to the stack the entity holds at this point.
@@ -202,7 +202,7 @@ public class BushSaplingPlantRightClickedProcedure {
 					}
 				}
 			}
-		} else if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41720_() == Items.f_42499_) {
+		} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42499_) {
 			{
 				// Same sequence as the branch above, for the other checked stack. It is reached
 				// only when the first stack did not match.

@@ -11,12 +11,10 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class BushboomProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double rrr = 0;
-		double item = 0;
-		double sthadd = 0;
-		sthadd = Math.random();
+		double stick = 0;
+		stick = Math.random();
 		// Math.random() returns values in [0, 1), so >= 0.5 succeeds exactly half the time.
-		if (sthadd >= 0.5) {
+		if (stick >= 0.5) {
 			if (world instanceof Level _level) {
 				// Spawns only when m_5776_ is false, so it is never spawned on that side.
 				if (!_level.m_5776_()) {

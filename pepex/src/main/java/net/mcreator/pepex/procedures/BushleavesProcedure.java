@@ -17,16 +17,13 @@ public class BushleavesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double lsmount = 0;
-		double sapspawn = 0;
-		double stik = 0;
+		double stick = 0;
 		// One roll drives both later chances, so they are nested, not independent: a roll of 0.05
 		// gives both the stick-table drop and the sapling, 0.2 gives only the first, and 0.5 gives
 		// neither.
-		stik = Math.random();
-		lsmount = Math.random();
+		stick = Math.random();
 		// A non-living entity is treated as holding an empty stack, so it never matches the item.
-		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_)) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PepexModBlocks.BUSH_LEAVES_BERRY_HALF));
@@ -37,7 +34,7 @@ public class BushleavesProcedure {
 			}
 		}
 		// About a 30% chance.
-		if (stik <= 0.3) {
+		if (stick <= 0.3) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42398_));
@@ -48,7 +45,7 @@ public class BushleavesProcedure {
 		}
 		// About a 10% chance. Because the roll is shared with the check above, a sapling always
 		// comes with that drop.
-		if (stik <= 0.1) {
+		if (stick <= 0.1) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PepexModBlocks.BUSH_SAPLING));

@@ -60,12 +60,12 @@ public class DeathnoteprototypeProcedure {
 		if (limit > 0) {
 			if (world instanceof ServerLevel _level && ENTITY_TYPE_ARGUMENT.matcher(dieText).matches())
 				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
-						_level.m_142572_(), null).m_81324_(), ("kill @e[type=" + dieText) + ",limit=" + limit + "]");
+						_level.m_142572_(), null).m_81324_(), "kill @e[type=" + dieText + ",limit=" + limit + "]");
 			// This runs even when the type command ran, so one call can kill up to twice the
 			// limit: first by type, then by name.
 			if (world instanceof ServerLevel _level)
 				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
-						_level.m_142572_(), null).m_81324_(), ("kill @e[name=" + nameArgument(dieText)) + ",limit=" + limit + "]");
+						_level.m_142572_(), null).m_81324_(), "kill @e[name=" + nameArgument(dieText) + ",limit=" + limit + "]");
 		}
 		// Closes the screen afterwards, whether or not anything was killed.
 		if (entity instanceof Player _player)

@@ -3,7 +3,6 @@ package net.mcreator.pepex.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.pepex.network.PepexModVariables;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -17,9 +16,8 @@ import net.minecraftforge.fml.common.Mod;
 public class FirstjoinProcedure {
 	@SubscribeEvent
 	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-		Entity entity = event.getPlayer();
 		// Uses the joining player's level as the world.
-		execute(event, entity.f_19853_);
+		execute(event, event.getPlayer().f_19853_);
 	}
 
 	public static void execute(LevelAccessor world) {

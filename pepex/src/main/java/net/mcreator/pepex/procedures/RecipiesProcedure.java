@@ -15,7 +15,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class RecipiesProcedure {
@@ -90,8 +89,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}
@@ -134,8 +132,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}
@@ -185,8 +182,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}
@@ -222,8 +218,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}
@@ -272,8 +267,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}
@@ -307,8 +301,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}
@@ -357,8 +350,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}
@@ -392,8 +384,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}
@@ -442,8 +433,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}
@@ -477,8 +467,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}
@@ -528,8 +517,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}
@@ -563,8 +551,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}
@@ -615,8 +602,7 @@ public class RecipiesProcedure {
 						_setstack.m_41764_(1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}
@@ -650,8 +636,7 @@ public class RecipiesProcedure {
 						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 4) + 1);
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								IItemHandler _itemHandler = capability;
-								if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 									_itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 					}

@@ -21,11 +21,9 @@ public class WaitingleafProcedure {
 
 	/**
 	 * Positions are truncated with (int) casts, which round toward zero, so a negative coordinate
-	 * such as x = -3.7 maps to block -3, not -4. leafspeed is never read.
+	 * such as x = -3.7 maps to block -3, not -4.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double leafspeed = 0;
-
 		// Delayed task: after the wait, grows half bush leaves into each free neighbouring space
 		new Object() {
 			// Counts END-phase server ticks only, so the delay runs on server ticks rather than

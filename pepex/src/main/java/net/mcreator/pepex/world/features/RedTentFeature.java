@@ -76,7 +76,7 @@ public class RedTentFeature extends Feature<NoneFeatureConfiguration> {
 					// The template origin is the surface block itself, not the block above it.
 					BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-							(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 							context.m_159776_(), 2))
