@@ -149,7 +149,7 @@ class BlocksTest {
 		host.slot(2, new ItemStack(Blocks.f_50120_));
 		host.slot(3, new ItemStack(Items.f_42454_, 3));
 		host.click(0);
-		assertEquals(new ItemStack(PepexModItems.HEALING_BALM).m_41720_(), host.player.f_36096_.m_38853_(4).m_7993_().m_41720_());
+		assertEquals(PepexModItems.HEALING_BALM, host.player.f_36096_.m_38853_(4).m_7993_().m_41720_());
 		assertEquals(1, host.player.f_36096_.m_38853_(4).m_7993_().m_41613_());
 		assertEquals(1, host.player.f_36096_.m_38853_(1).m_7993_().m_41613_());
 		assertTrue(host.player.f_36096_.m_38853_(2).m_7993_().m_41619_());
